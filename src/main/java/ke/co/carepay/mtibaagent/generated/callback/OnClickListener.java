@@ -1,0 +1,17 @@
+package ke.co.carepay.mtibaagent.generated.callback;
+
+/**
+ * Passes each click on with a fixed source id, so one Listener can serve many views and tell them
+ * apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener; final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener; mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+    public interface Listener { public void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0); }
+}

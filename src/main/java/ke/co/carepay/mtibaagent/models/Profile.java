@@ -1,0 +1,213 @@
+package ke.co.carepay.mtibaagent.models;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+/**
+ * Observable form model. Each setter notifies a binding id so bound views refresh. The s-prefixed
+ * strings mirror the numeric fields for text input.
+ */
+public class Profile extends BaseObservable {
+    /**
+     * These fields are public, so direct writes skip notifyPropertyChanged and bound views stay
+     * stale.
+     */
+    public String areaOfLiving;
+    public String maritalStatus;
+    public Long numberOfFemaleChildren;
+    public Long numberOfMaleChildren;
+    public String subCounty;
+    public Long favouriteNo;
+    public String favouriteBodyPart;
+    public Long id;
+    public String uniqueThingThatPeopleDontKnow;
+    public String favouriteFood;
+    public String favouriteAnimal;
+    public String sourceOfIncome;
+
+    public String sFavouriteNumber;
+    public String sMaleChildren;
+    public String sFemaleChildren;
+
+    /**
+     * All fields not passed here stay null.
+     */
+    public Profile(String uniqueThingThatPeopleDontKnow, String favouriteFood, String favouriteAnimal,
+                   String sourceOfIncome) {
+        this.uniqueThingThatPeopleDontKnow = uniqueThingThatPeopleDontKnow;
+        this.favouriteFood = favouriteFood;
+        this.favouriteAnimal = favouriteAnimal;
+        this.sourceOfIncome = sourceOfIncome;
+    }
+
+    public Profile() {
+    }
+
+    @Bindable
+    public String getsFavouriteNumber() {
+        return sFavouriteNumber;
+    }
+
+    /**
+     * Parses the text into favouriteNo, so "7" gives 7L. Long.parseLong throws
+     * NumberFormatException on null, empty or non-digit text, after sFavouriteNumber is already
+     * stored.
+     */
+    public void setsFavouriteNumber(String sFavouriteNumber) {
+        this.sFavouriteNumber = sFavouriteNumber;
+        this.favouriteNo = Long.parseLong(sFavouriteNumber);
+
+        // Notifies both properties: id 13 is the one setFavouriteNo uses.
+        notifyPropertyChanged(41);
+        notifyPropertyChanged(13);
+    }
+
+    @Bindable
+    public String getAreaOfLiving() {
+        return areaOfLiving;
+    }
+
+    public void setAreaOfLiving(String areaOfLiving) {
+        this.areaOfLiving = areaOfLiving;
+        notifyPropertyChanged(1);
+    }
+
+    public String getMaritalStatus() {
+        return maritalStatus;
+    }
+
+    public void setMaritalStatus(String maritalStatus) {
+        this.maritalStatus = maritalStatus;
+        notifyPropertyChanged(22);
+    }
+
+    @Bindable
+    public Long getNumberOfFemaleChildren() {
+        return numberOfFemaleChildren;
+    }
+
+    public void setNumberOfFemaleChildren(Long numberOfFemaleChildren) {
+        this.numberOfFemaleChildren = numberOfFemaleChildren;
+        notifyPropertyChanged(27);
+    }
+
+    @Bindable
+    public Long getNumberOfMaleChildren() {
+        return numberOfMaleChildren;
+    }
+
+    public void setNumberOfMaleChildren(Long numberOfMaleChildren) {
+        this.numberOfMaleChildren = numberOfMaleChildren;
+        notifyPropertyChanged(28);
+    }
+
+    @Bindable
+    public String getSubCounty() {
+        return subCounty;
+    }
+
+    public void setSubCounty(String subCounty) {
+        this.subCounty = subCounty;
+        notifyPropertyChanged(46);
+    }
+
+    @Bindable
+    public Long getFavouriteNo() {
+        return favouriteNo;
+    }
+
+    public void setFavouriteNo(Long favouriteNo) {
+        this.favouriteNo = favouriteNo;
+        notifyPropertyChanged(13);
+    }
+
+    @Bindable
+    public String getFavouriteBodyPart() {
+        return favouriteBodyPart;
+    }
+
+    public void setFavouriteBodyPart(String favouriteBodyPart) {
+        this.favouriteBodyPart = favouriteBodyPart;
+        notifyPropertyChanged(11);
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    @Bindable
+    public String getsMaleChildren() {
+        return sMaleChildren;
+    }
+
+    /**
+     * The text is stored and notified before parsing. A parse failure therefore leaves
+     * sMaleChildren updated while numberOfMaleChildren keeps its old value.
+     */
+    public void setsMaleChildren(String sMaleChildren) {
+        this.sMaleChildren = sMaleChildren;
+        notifyPropertyChanged(43);
+        this.numberOfMaleChildren = Long.parseLong(sMaleChildren);
+        notifyPropertyChanged(28);
+    }
+
+    @Bindable
+    public String getsFemaleChildren() {
+        return sFemaleChildren;
+    }
+
+    /**
+     * Parsing runs before either notification, so on bad text no listener hears about the new
+     * string.
+     */
+    public void setsFemaleChildren(String sFemaleChildren) {
+        this.sFemaleChildren = sFemaleChildren;
+        this.numberOfFemaleChildren = Long.parseLong(sFemaleChildren);
+        notifyPropertyChanged(42);
+        notifyPropertyChanged(27);
+    }
+
+    @Bindable
+    public String getUniqueThingThatPeopleDontKnow() {
+        return uniqueThingThatPeopleDontKnow;
+    }
+
+    public void setUniqueThingThatPeopleDontKnow(String uniqueThingThatPeopleDontKnow) {
+        this.uniqueThingThatPeopleDontKnow = uniqueThingThatPeopleDontKnow;
+        notifyPropertyChanged(48);
+    }
+
+    @Bindable
+    public String getFavouriteFood() {
+        return favouriteFood;
+    }
+
+    public void setFavouriteFood(String favouriteFood) {
+        this.favouriteFood = favouriteFood;
+        notifyPropertyChanged(12);
+    }
+
+    @Bindable
+    public String getFavouriteAnimal() {
+        return favouriteAnimal;
+    }
+
+    public void setFavouriteAnimal(String favouriteAnimal) {
+        this.favouriteAnimal = favouriteAnimal;
+        notifyPropertyChanged(10);
+    }
+
+    @Bindable
+    public String getSourceOfIncome() {
+        return sourceOfIncome;
+    }
+
+    public void setSourceOfIncome(String sourceOfIncome) {
+        this.sourceOfIncome = sourceOfIncome;
+        notifyPropertyChanged(45);
+    }
+}

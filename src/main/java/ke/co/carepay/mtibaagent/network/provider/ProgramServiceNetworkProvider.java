@@ -1,0 +1,95 @@
+package ke.co.carepay.mtibaagent.network.provider;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.concurrent.TimeUnit;
+
+import ke.co.carepay.mtibaagent.network.interceptors.AuthenticationInterceptor;
+import ke.co.carepay.mtibaagent.network.interceptors.LocaleInterceptor;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.GsonExclusionStrategy;
+import ke.co.carepay.mtibaagent.utils.Helper;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * All state is static. Every createService call reconfigures the same builders and replaces
+ * retrofit, so the last caller's settings win.
+ */
+public class ProgramServiceNetworkProvider {
+    private static final String TAG = ProgramServiceNetworkProvider.class.getSimpleName();
+    private static OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+    private static HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+    private static Gson gson = new GsonBuilder()
+            .setExclusionStrategies(new GsonExclusionStrategy())
+            .create();
+
+    private static Retrofit.Builder builder =
+            new Retrofit.Builder()
+                    .addConverterFactory(GsonConverterFactory.create(gson));
+    static {
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Reads and connects may take up to 60 seconds each. The write timeout keeps OkHttp's
+        // default.
+        httpClient.readTimeout(60, TimeUnit.SECONDS);
+        httpClient.connectTimeout(60, TimeUnit.SECONDS);
+    }
+
+
+    /**
+     * Null until the first createService call. ProgramServiceErrors reads it to convert error
+     * bodies.
+     */
+    public static Retrofit retrofit;
+
+    public static <S> S createService(Class<S> serviceClass, final String authToken, Context context, String localeString) {
+        // Interceptors stay on the shared builder across calls. An empty token adds none but also
+        // removes none added earlier.
+        if (!TextUtils.isEmpty(authToken)) {
+            AuthenticationInterceptor interceptor =
+                    new AuthenticationInterceptor(authToken);
+
+
+            if (!httpClient.interceptors().contains(interceptor)) {
+                httpClient.addInterceptor(interceptor);
+            }
+
+        }
+        if (!TextUtils.isEmpty(localeString)) {
+            LocaleInterceptor interceptor =
+                    new LocaleInterceptor(localeString);
+
+
+            if (!httpClient.interceptors().contains(interceptor)) {
+                httpClient.addInterceptor(interceptor);
+            }
+
+        }
+        // Chucker HTTP inspector
+        ChuckerInterceptor chuckerInterceptor = new ChuckerInterceptor.Builder(context)
+                .build();
+
+        if (!httpClient.interceptors().contains(chuckerInterceptor)) {
+            httpClient.addInterceptor(chuckerInterceptor);
+        }
+
+
+        // Application interceptors run in the order added: authentication, then locale, then
+        // Chucker.
+        builder.client(httpClient.build());
+        builder.baseUrl(Helper.getProgramServiceBaseEndPoint(context, "keProd"));
+        retrofit = builder.build();
+        S service = retrofit.create(serviceClass);
+        return service;
+    }
+
+
+}

@@ -1,0 +1,153 @@
+package ke.co.carepay.mtibaagent.ui.insuranceprogram.fragments;
+
+import android.app.DatePickerDialog;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import ke.co.carepay.mtibaagent.R;
+import ke.co.carepay.mtibaagent.databinding.FragmentBasicDetailsBinding;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.Gender;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.Registration;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.util.BottomSheetFragment;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.viewmodel.RegistrationViewModel;
+
+/**
+ * First step: fills the beneficiary's names, gender and date of birth, then moves on to the
+ * program screen.
+ */
+public class BasicDetailsFragment extends BaseFragment {
+
+    private Registration registration;
+    private RegistrationViewModel viewModel;
+    private FragmentBasicDetailsBinding binding;
+    private BottomSheetFragment<Gender> genderBottomSheet;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_basic_details, container, false);
+        viewModel = ViewModelProviders.of(this).get(RegistrationViewModel.class);
+        setupEventListeners();
+        setupObservers();
+        setupGenderBottomSheet();
+        setupDatePicker();
+        // The date-of-birth field is made visible only for non-primary registrants.
+        if (!isPrimary()) {
+            binding.layoutDob.setVisibility(View.VISIBLE);
+        }
+
+        return binding.getRoot();
+    }
+
+    private void setupDatePicker() {
+        // Display Selected date in TextView
+        datePickerDialog = new DatePickerDialog(requireActivity(), (view, year, monthOfYear, dayOfMonth) -> {
+            // DatePicker months are zero-based. Adding one gives the 1-based month formatDate
+            // expects, so 11 becomes 12.
+            monthOfYear = monthOfYear + 1;
+            String formatDate = formatDate(year, monthOfYear, dayOfMonth);
+            binding.dateOfBirth.setText(formatDate);
+            // The picked date goes straight into the beneficiary, without waiting for next().
+            registration.realmGet$beneficiary().realmSet$dateOfBirth(formatDate);
+        }, this.year, this.month, this.day);
+        // Caps the picker one second before now, so no future date can be chosen.
+        datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis() - 1000);
+        binding.dateOfBirth.setOnClickListener(v -> datePickerDialog.show());
+    }
+
+
+    private void setupGenderBottomSheet() {
+        genderBottomSheet = new BottomSheetFragment<>(Gender.getAll(), gender -> {
+            binding.gender.setText(gender.toString());
+            // The gender is stored as soon as it is picked.
+            registration.realmGet$beneficiary().realmSet$gender(gender.toString());
+            // Moves focus to the root so the gender field does not keep it.
+            binding.root.requestFocus();
+            genderBottomSheet.dismiss();
+        });
+        binding.gender.setOnClickListener(v -> showGenderPicker());
+    }
+
+    private void showGenderPicker() {
+        genderBottomSheet.show(requireActivity().getSupportFragmentManager(), genderBottomSheet.getTag());
+    }
+
+    private void setupObservers() {
+        viewModel.registrant.observe(getViewLifecycleOwner(), v -> {
+            registration = v;
+            if (registration != null) {
+                binding.firstName.setText(registration.realmGet$beneficiary().realmGet$firstName());
+                binding.lastName.setText(registration.realmGet$beneficiary().realmGet$lastName());
+                binding.middleName.setText(registration.realmGet$beneficiary().realmGet$middleName());
+                binding.gender.setText(registration.realmGet$beneficiary().realmGet$gender());
+                binding.dateOfBirth.setText(registration.realmGet$beneficiary().realmGet$dateOfBirth());
+            }
+        });
+    }
+
+    private void setupEventListeners() {
+        binding.next.setOnClickListener(v -> next());
+        // A long press fills the form with sample values. Only the views are set; the registration
+        // picks them up in next().
+        binding.next.setOnLongClickListener(v -> {
+            binding.firstName.setText("Jane");
+            binding.lastName.setText("Doe");
+            binding.middleName.setText("");
+            binding.dateOfBirth.setText("1990-12-04");
+            binding.gender.setText(Gender.FEMALE.name());
+            return true;
+        });
+    }
+
+    /**
+     * Every required field is read through getText before the check, so all empty fields show
+     * their errors at once. The beneficiary is overwritten even when the check then fails.
+     */
+    private void next() {
+        registration.realmGet$beneficiary().realmSet$firstName(getText(binding.firstName));
+        registration.realmGet$beneficiary().realmSet$lastName(getText(binding.lastName));
+        registration.realmGet$beneficiary().realmSet$gender(getText(binding.gender));
+        registration.realmGet$beneficiary().realmSet$middleName(String.valueOf(binding.middleName.getText()));
+        registration.realmGet$beneficiary().realmSet$dateOfBirth(getText(binding.dateOfBirth));
+        // Any empty required field stops here, with nothing saved and no navigation.
+        if (TextUtils.isEmpty(registration.realmGet$beneficiary().realmGet$firstName()) || TextUtils.isEmpty(registration.realmGet$beneficiary().realmGet$lastName()) || TextUtils.isEmpty(registration.realmGet$beneficiary().realmGet$gender()) || TextUtils.isEmpty(registration.realmGet$beneficiary().realmGet$dateOfBirth()))
+            return;
+
+        if (!isPrimary()) {
+            // Marks non-primary registrations explicitly before the date of birth is read again
+            // and checked.
+            registration.realmSet$primary(false);
+            registration.realmGet$beneficiary().realmSet$dateOfBirth(getText(binding.dateOfBirth));
+            if (TextUtils.isEmpty(registration.realmGet$beneficiary().realmGet$dateOfBirth())) return;
+        }
+
+        // Saves before navigating, so the next screen sees the updated registrant.
+        viewModel.updateRegistrant(registration, false);
+        NavHostFragment.findNavController(BasicDetailsFragment.this).navigate(BasicDetailsFragmentDirections.actionBasicDetailsToProgramFragment());
+    }
+
+    /**
+     * Same check as validate, but returns the text. An empty field is flagged and gives "".
+     */
+    private String getText(TextInputEditText value) {
+        TextInputLayout parent = (TextInputLayout) value.getParent().getParent();
+        String text = value.getText().toString();
+        boolean hasError = TextUtils.isEmpty(text);
+        if (hasError) {
+            parent.setError(String.format("%s %s", getString(R.string.enter), value.getHint().toString().toLowerCase()));
+            return "";
+        }
+        parent.setError(null);
+        parent.setErrorEnabled(false);
+        return text;
+    }
+}

@@ -1,0 +1,287 @@
+package ke.co.carepay.mtibaagent.ui.insuranceprogram.viewmodel;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import io.realm.RealmList;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import ke.co.carepay.mtibaagent.MtibaApplication;
+import ke.co.carepay.mtibaagent.models.Identification;
+import ke.co.carepay.mtibaagent.models.Program;
+import ke.co.carepay.mtibaagent.models.ProgramProperties;
+import ke.co.carepay.mtibaagent.models.Question;
+import ke.co.carepay.mtibaagent.models.User;
+import ke.co.carepay.mtibaagent.storage.preferences.PreferenceManager;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.IdentificationType;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.MiniBeneficiary;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.Registration;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.Relationship;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.RmId;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.RmQuestion;
+import ke.co.carepay.mtibaagent.utils.Utilities;
+
+import timber.log.Timber;
+
+public class RegistrationViewModel extends BaseViewModel {
+
+    private final MutableLiveData<Registration> _registrant = new MutableLiveData<>();
+    public LiveData<Registration> registrant = _registrant;
+
+    private final MutableLiveData<List<RmId>> _identification = new MutableLiveData<>();
+    public LiveData<List<RmId>> identifications = _identification;
+
+    private final MtibaApplication app;
+
+    private final MutableLiveData<ProgramProperties> _programProperties = new MutableLiveData<>();
+    public LiveData<ProgramProperties> programProperties = _programProperties;
+
+    public RegistrationViewModel(Application application) {
+        super(application);
+        app = (MtibaApplication) application;
+        fetchRegistration();
+        // When the key is absent the query looks for id -1. If no program matches,
+        // programProperties is left unset.
+        Program program = realm.where(Program.class)
+                .equalTo("id", PreferenceManager.getInstance(application.getApplicationContext())
+                        .getValue("SELECTED_PROGRAM_ID", (long) -1))
+                .findFirst();
+        if (program != null && program.getProgramProperties() != null) {
+            _programProperties.setValue(program.getProgramProperties());
+        }
+    }
+
+    private void fetchRegistration() {
+        Registration registrationCopy;
+        Registration registration = realm.where(Registration.class).findFirst();
+        if (registration != null) {
+            // A detached copy is published so observers can read and edit it outside a Realm
+            // transaction.
+            registrationCopy = realm.copyFromRealm(registration);
+           _registrant.setValue(registrationCopy);
+        }
+    }
+
+    /**
+     * Call this on the main thread, because the refresh inside the transaction uses setValue
+     * synchronously.
+     */
+    public void updateRegistrant(Registration registration, boolean clearRegistration) {
+        realm.executeTransaction(realm -> {
+            if (clearRegistration) {
+                // Deleting first keeps a single stored registration, which is what the findFirst
+                // reads elsewhere rely on.
+                realm.where(Registration.class).findAll().deleteAllFromRealm();
+            }
+            realm.copyToRealmOrUpdate(registration);
+            fetchRegistration();
+        });
+    }
+
+    public void updateIds(Registration registration) {
+        realm.executeTransaction(realm -> {
+            // If no stored registration has this id, nothing is written.
+            Registration registration1 = realm.where(Registration.class).equalTo("id",registration.realmGet$id()).findFirst();
+            if(registration1 !=null){
+                RealmList<RmId> rmIds = new RealmList<>();
+                RealmList<RmId> ids = registration.realmGet$beneficiary().realmGet$ids();
+                for (RmId rmId : ids) {
+                    RmId realmId = realm.createObject(RmId.class);
+                    // Only the type, image URL and ID number are copied into the new entries.
+                    realmId.realmSet$identificationType(rmId.realmGet$identificationType());
+                    realmId.realmSet$imageUrl(rmId.realmGet$imageUrl());
+                    realmId.realmSet$idNumber(rmId.realmGet$idNumber());
+                    rmIds.add(realmId);
+                }
+                realm.copyToRealm(rmIds);
+
+                registration1.realmGet$beneficiary().realmSet$ids(rmIds);
+
+                realm.copyToRealmOrUpdate(registration1);
+            }
+        });
+    }
+
+    public void setupRegistration(User user, String phone, Boolean isPrimary, String relationship, String idNumber) {
+        MiniBeneficiary miniBeneficiary = new MiniBeneficiary();
+        Registration registrant = new Registration(miniBeneficiary);
+        registrant.realmSet$primary(isPrimary);
+        if(!isPrimary){
+            registrant.realmGet$beneficiary().realmSet$relationship(null);
+        }
+        if (!TextUtils.isEmpty(phone)) {
+            // The locale is passed without "+", and the stored result also has it stripped. If
+            // conversion returns null, no phone number or type is set.
+            String formattedPhoneNumber = Utilities.convertNumberToInternational(phone, app.getCurrentLoggedInUser().getLocale().replace("+",""));
+            if(formattedPhoneNumber !=null){
+                registrant.realmGet$beneficiary().realmSet$phoneNumber(formattedPhoneNumber.replace("+",""));
+                registrant.realmGet$beneficiary().realmSet$type("AccountHolder");
+            }
+        }
+        // The typed ID number is only kept for primary registrants.
+        if (!TextUtils.isEmpty(idNumber) && isPrimary) {
+            registrant.realmGet$beneficiary().realmSet$type("AccountHolder");
+            registrant.realmGet$beneficiary().realmSet$idNumber(idNumber);
+        }
+
+        // Without a user, the saved registration holds only what was set above, and any earlier
+        // registration is removed.
+        if (user == null) {
+            updateRegistrant(registrant,true);
+            return;
+        }
+        miniBeneficiary.realmSet$firstName(user.firstName);
+        miniBeneficiary.realmSet$lastName(user.getLastName());
+        miniBeneficiary.realmSet$middleName(user.middleName);
+        miniBeneficiary.realmSet$dateOfBirth(user.dateOfBirth);
+        miniBeneficiary.realmSet$gender(user.getGender());
+        // With a user present, the user's phone number replaces any number formatted from the
+        // phone argument.
+        miniBeneficiary.realmSet$phoneNumber(user.phoneNumber);
+        miniBeneficiary.realmSet$referredBy(user.referredBy);
+        miniBeneficiary.realmSet$agentUserRef(user.getAgentUserRef());
+        miniBeneficiary.realmSet$searched(true);
+        miniBeneficiary.realmSet$type(user.getType());
+        miniBeneficiary.realmSet$idNumber(user.idNumber);
+        if(user.id!=null) {
+            // intValue keeps only the low 32 bits, so an id outside int range is not stored
+            // unchanged.
+            miniBeneficiary.realmSet$id((long) user.id.intValue());
+        }
+
+        miniBeneficiary.realmSet$expectedDeliveryDate(user.expectedDeliveryDate);
+        miniBeneficiary.realmSet$maritalStatus(user.maritalStatus);
+        if (relationship != null) {
+            miniBeneficiary.realmSet$relationship(relationship);
+        }
+        miniBeneficiary.realmSet$region(user.getRegion());
+        miniBeneficiary.realmSet$subRegion(user.getSubRegion());
+        miniBeneficiary.realmSet$subSubRegion(user.getSubSubRegion());
+        miniBeneficiary.realmSet$subSubSubRegion(user.getSubSubSubRegion());
+        for (Map.Entry<String, Identification> idEntry : user.getIdentifications().entrySet()) {
+            Identification identification = idEntry.getValue();
+            RealmList<RmId> rmIds = miniBeneficiary.realmGet$ids();
+            RmId id;
+
+            id = new RmId(identification.getId(),
+                    identification.getIdNumber(),
+                    identification.getIdentificationType(),
+                    identification.getImageUrl(),
+                    identification.getStatus() == null ? null : identification.getStatus().toString());
+            rmIds.add(id);
+
+            // Each national ID or birth certificate entry overwrites the idNumber set from the
+            // user, so with several of them the map's iteration order decides which one is kept.
+            if (identification.getIdentificationType().equals(IdentificationType.NATIONAL_ID.name())) {
+                miniBeneficiary.realmSet$idNumber(identification.getIdNumber());
+            } else if (identification.getIdentificationType().equals(IdentificationType.BIRTH_CERTIFICATE.name())) {
+                miniBeneficiary.realmSet$idNumber(identification.getIdNumber());
+            }
+        }
+
+        registrant.realmSet$beneficiary(miniBeneficiary);
+        updateRegistrant(registrant,true);
+    }
+
+    /**
+     * The id list of the given registration is changed outside any transaction, so it should be a
+     * detached copy such as the one held in registrant. Nothing here is saved.
+     */
+    public void getRequiredIdentifications(Long programId, Registration registration) {
+        Program program = realm.where(Program.class).equalTo("id", programId).findFirst();
+        if (program != null) {
+            ProgramProperties programProperties = program.getProgramProperties();
+
+            if (programProperties.isRequireNationalIDImage()) {
+                // The beneficiary relationship must be non-null whenever the national ID, birth
+                // certificate or dependancy flag is set.
+                if ((registration.realmGet$beneficiary().realmGet$relationship().equals(Relationship.PRIMARY.name()))
+                        || (registration.realmGet$beneficiary().realmGet$relationship().equals(Relationship.SPOUSE.name()))) {
+                    add(registration, IdentificationType.NATIONAL_ID, true);
+                }
+            }
+
+            if (programProperties.isRequireBirthCertificate()) {
+                if (registration.realmGet$beneficiary().realmGet$relationship().equals(Relationship.CHILD.name())) {
+                    add(registration, IdentificationType.BIRTH_CERTIFICATE, false);
+                    add(registration, IdentificationType.BIRTH_NOTIFICATION, false);
+                }
+            }
+
+            if (programProperties.isRequireProofOfDependancy()) {
+                if (registration.realmGet$beneficiary().realmGet$relationship().equals(Relationship.CHILD.name())) {
+                    if(isChildAbove18(registration.realmGet$beneficiary().realmGet$dateOfBirth())){
+                        add(registration, IdentificationType.DEPENDANCY_DOCUMENT, false);
+                    }
+                }
+            }
+
+            if (programProperties.isRequireHeadShot()) {
+                add(registration, IdentificationType.HEADSHOT, true);
+            }
+
+            // This publishes the registration's own list, so later changes to it show through this
+            // value.
+            _identification.setValue(registration.realmGet$beneficiary().realmGet$ids());
+        }
+    }
+
+    private Registration add(Registration registration, IdentificationType idType, Boolean required) {
+        RmId newId = new RmId(idType.toString());
+        newId.realmSet$required(required);
+        // The entry is added only if no equal RmId is already in the list, so calling this again
+        // for the same program does not duplicate it.
+        if (!registration.realmGet$beneficiary().realmGet$ids().contains(newId)) {
+            registration.realmGet$beneficiary().realmGet$ids().add(newId);
+        }
+        return registration;
+    }
+
+    public void addQuestions(List<Question> questions) {
+        realm.executeTransaction(realmQuery -> {
+            Registration registration = realmQuery.where(Registration.class).findFirst();
+            if (registration != null) {
+                RealmList<RmQuestion> rmQuestions = new RealmList<>();
+                for (Question question : questions) {
+                    RmQuestion rmQuestion = realmQuery.createObject(RmQuestion.class);
+                    RmQuestion.copy(question, rmQuestion);
+                    rmQuestions.add(rmQuestion);
+                }
+                realmQuery.copyToRealm(rmQuestions);
+                // This replaces any questions stored earlier rather than appending to them.
+                registration.realmSet$questions(rmQuestions);
+                realmQuery.copyToRealmOrUpdate(registration);
+            }
+        });
+    }
+
+    public void clear() {
+        realm.executeTransaction(realm -> {
+            realm.where(Registration.class).findAll().deleteAllFromRealm();
+        });
+    }
+
+    private boolean isChildAbove18(String dateOfBirth){
+        Date dob = null;
+        try {
+            dob = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(dateOfBirth);
+            long diff = new Date().getTime() - dob.getTime();
+            // Milliseconds become whole days and then whole 365-day years, with both divisions
+            // truncating; 6,570 days gives 18 and 6,569 days gives 17.
+            int differenceInYears = (int) (diff / (1000*60*60*24)) / 365;
+            return differenceInYears  >= 18;
+        } catch (ParseException e) {
+            Timber.e(e);
+        }
+        return false;
+    }
+}
