@@ -21,8 +21,8 @@ public class ActivityPovertyIndexCheckBindingImpl extends ActivityPovertyIndexCh
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, 1 the toolbar, 2 the list; the 3 passed to mapBindings counts all
         // three.
-        sViewsWithIds.put(R.id_2.toolbar, 1);
-        sViewsWithIds.put(R.id_2.questions, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.questions, 2);
     }
     // views
     @NonNull

@@ -283,16 +283,16 @@ public class PPIPresenter {
          */
         public static ResponseWrapper prepareForUpload(Registration submitQuestion, final User mUser){
             List<SurveyResponse> surveyResponseList = new ArrayList<>();
-            for(RmQuestion question : (RealmList<RmQuestion>) submitQuestion.realmGet$questions()){
+            for(RmQuestion question : (RealmList<RmQuestion>) submitQuestion.questions){
                 SurveyResponse surveyResponse = new SurveyResponse();
-                surveyResponse.setQuestion(new Question(question.realmGet$id()));
+                surveyResponse.setQuestion(new Question(question.id));
                 surveyResponse.setTransactionDate(Utilities.convertDate("yyyy-MM-dd", new Date().getTime()));
-                surveyResponse.setPhoneNumber(submitQuestion.realmGet$beneficiary().realmGet$phoneNumber());
+                surveyResponse.setPhoneNumber(submitQuestion.beneficiary.phoneNumber);
                 surveyResponse.beneficiaryId = mUser.id.longValue();
-                if(question.realmGet$openAnswer() != null) {
-                    surveyResponse.setText(question.realmGet$openAnswer());
+                if(question.openAnswer != null) {
+                    surveyResponse.setText(question.openAnswer);
                 } else {
-                    for(Choice choice : (RealmList<Choice>) question.realmGet$selectedChoice()) {
+                    for(Choice choice : (RealmList<Choice>) question.selectedChoice) {
                         if(surveyResponse.text.isEmpty()) {
                             surveyResponse.setText(surveyResponse.text.concat(choice.getText()));
                         } else {

@@ -348,7 +348,7 @@ public class AddDependantActivity extends AppCompatActivity implements Dependant
         for (Integer pos : errorSteppers) {
             VerticalStepperItemView currentView = this.findViewById(pos);
             switch (this.findViewById(pos).getId()) {
-                case R.id_2.stepper_3:
+                case R.id.stepper_3:
                     if (!missingPhotos.isEmpty()) {
                         if (missingPhotos.contains(PhotoType.BIRTH_CERTIFICATE)) {
                             mBinding.labelBC.setTextColor(getResources().getColor(R.color.material_red_500));

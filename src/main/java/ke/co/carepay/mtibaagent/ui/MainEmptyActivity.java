@@ -42,7 +42,7 @@ public class MainEmptyActivity extends BaseActivity {
                if(user == null){
                startActivity(new Intent(this,LoginActivity.class));
                }else{
-                   JWT jwt = new JWT(user.realmGet$token());
+                   JWT jwt = new JWT(user.getToken());
                    // The token is judged with a two-minute leeway (120 seconds); if it counts as
                    // expired, login opens instead of home.
                    if(jwt.isExpired(TimeUnit.MINUTES.toSeconds(2))) {

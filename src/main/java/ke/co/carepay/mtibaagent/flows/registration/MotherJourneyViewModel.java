@@ -74,7 +74,7 @@ public class MotherJourneyViewModel extends AndroidViewModel {
         primary.getValue().setBeneficiaryAccounts(Collections.emptyList());
 
         programService.registerUser(
-                new RegistrationDto(primary.getValue(), mApp.getCurrentLoggedInUser().realmGet$phoneNumber()),
+                new RegistrationDto(primary.getValue(), mApp.getCurrentLoggedInUser().getPhoneNumber()),
                 mApp.getSelectedProgram().getId(),
                 mApp.getCurrentLoggedInUser().getId()
         ).enqueue(new Callback<Account>() {

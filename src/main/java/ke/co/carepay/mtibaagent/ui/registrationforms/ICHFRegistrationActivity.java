@@ -764,9 +764,9 @@ public class ICHFRegistrationActivity extends AppCompatActivity
      * with CAPTURE_HEADSHOT. The signature option opens a drawing dialog.
      */
     public void onAttach(View view) {
-        if (view.getId() == R.id_2.btnAttachPassport) {
+        if (view.getId() == R.id.btnAttachPassport) {
             startActivityForResult(new Intent(this, CameraActivity.class), CAPTURE_HEADSHOT);
-        } else if (view.getId() == R.id_2.attachSignature) {
+        } else if (view.getId() == R.id.attachSignature) {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             final DialogSignatureBinding termsBinding = DataBindingUtil.inflate(

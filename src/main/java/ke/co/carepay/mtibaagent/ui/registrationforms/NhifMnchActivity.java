@@ -614,7 +614,7 @@ public class NhifMnchActivity extends AppCompatActivity implements NHIFView {
         Intent i = new Intent(this, CameraActivity.class);
         // Only the identification button passes the person's details and marks the capture as a
         // document. Any other view opens a plain camera under the same request code.
-        if (v.getId() == R.id_2.btnAttachIdentification) {
+        if (v.getId() == R.id.btnAttachIdentification) {
             i.putExtra("firstName", mBinding.firstName.getText().toString());
             i.putExtra("lastName", mBinding.surname.getText().toString());
             i.putExtra("middleName", user.getMiddleName());

@@ -57,7 +57,7 @@ public class BasicDetailsFragment extends BaseFragment {
             String formatDate = formatDate(year, monthOfYear, dayOfMonth);
             binding.dateOfBirth.setText(formatDate);
             // The picked date goes straight into the beneficiary, without waiting for next().
-            registration.realmGet$beneficiary().realmSet$dateOfBirth(formatDate);
+            registration.beneficiary.dateOfBirth = formatDate;
         }, this.year, this.month, this.day);
         // Caps the picker one second before now, so no future date can be chosen.
         datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis() - 1000);
@@ -69,7 +69,7 @@ public class BasicDetailsFragment extends BaseFragment {
         genderBottomSheet = new BottomSheetFragment<>(Gender.getAll(), gender -> {
             binding.gender.setText(gender.toString());
             // The gender is stored as soon as it is picked.
-            registration.realmGet$beneficiary().realmSet$gender(gender.toString());
+            registration.beneficiary.gender = gender.toString();
             // Moves focus to the root so the gender field does not keep it.
             binding.root.requestFocus();
             genderBottomSheet.dismiss();
@@ -85,11 +85,11 @@ public class BasicDetailsFragment extends BaseFragment {
         viewModel.registrant.observe(getViewLifecycleOwner(), v -> {
             registration = v;
             if (registration != null) {
-                binding.firstName.setText(registration.realmGet$beneficiary().realmGet$firstName());
-                binding.lastName.setText(registration.realmGet$beneficiary().realmGet$lastName());
-                binding.middleName.setText(registration.realmGet$beneficiary().realmGet$middleName());
-                binding.gender.setText(registration.realmGet$beneficiary().realmGet$gender());
-                binding.dateOfBirth.setText(registration.realmGet$beneficiary().realmGet$dateOfBirth());
+                binding.firstName.setText(registration.beneficiary.firstName);
+                binding.lastName.setText(registration.beneficiary.lastName);
+                binding.middleName.setText(registration.beneficiary.middleName);
+                binding.gender.setText(registration.beneficiary.gender);
+                binding.dateOfBirth.setText(registration.beneficiary.dateOfBirth);
             }
         });
     }
@@ -113,21 +113,21 @@ public class BasicDetailsFragment extends BaseFragment {
      * their errors at once. The beneficiary is overwritten even when the check then fails.
      */
     private void next() {
-        registration.realmGet$beneficiary().realmSet$firstName(getText(binding.firstName));
-        registration.realmGet$beneficiary().realmSet$lastName(getText(binding.lastName));
-        registration.realmGet$beneficiary().realmSet$gender(getText(binding.gender));
-        registration.realmGet$beneficiary().realmSet$middleName(String.valueOf(binding.middleName.getText()));
-        registration.realmGet$beneficiary().realmSet$dateOfBirth(getText(binding.dateOfBirth));
+        registration.beneficiary.firstName = getText(binding.firstName);
+        registration.beneficiary.lastName = getText(binding.lastName);
+        registration.beneficiary.gender = getText(binding.gender);
+        registration.beneficiary.middleName = String.valueOf(binding.middleName.getText());
+        registration.beneficiary.dateOfBirth = getText(binding.dateOfBirth);
         // Any empty required field stops here, with nothing saved and no navigation.
-        if (TextUtils.isEmpty(registration.realmGet$beneficiary().realmGet$firstName()) || TextUtils.isEmpty(registration.realmGet$beneficiary().realmGet$lastName()) || TextUtils.isEmpty(registration.realmGet$beneficiary().realmGet$gender()) || TextUtils.isEmpty(registration.realmGet$beneficiary().realmGet$dateOfBirth()))
+        if (TextUtils.isEmpty(registration.beneficiary.firstName) || TextUtils.isEmpty(registration.beneficiary.lastName) || TextUtils.isEmpty(registration.beneficiary.gender) || TextUtils.isEmpty(registration.beneficiary.dateOfBirth))
             return;
 
         if (!isPrimary()) {
             // Marks non-primary registrations explicitly before the date of birth is read again
             // and checked.
-            registration.realmSet$primary(false);
-            registration.realmGet$beneficiary().realmSet$dateOfBirth(getText(binding.dateOfBirth));
-            if (TextUtils.isEmpty(registration.realmGet$beneficiary().realmGet$dateOfBirth())) return;
+            registration.primary = false;
+            registration.beneficiary.dateOfBirth = getText(binding.dateOfBirth);
+            if (TextUtils.isEmpty(registration.beneficiary.dateOfBirth)) return;
         }
 
         // Saves before navigating, so the next screen sees the updated registrant.

@@ -71,7 +71,7 @@ public class ContactFragment extends BaseFragment {
     private void inputValidation() {
         // For a searched beneficiary, empty region objects stand in so the null checks pass. The
         // text fields must still be non-empty.
-        if (registration.realmGet$beneficiary().realmGet$searched()) {
+        if (registration.beneficiary.searched) {
             region = new Region();
             subSubRegion = new SubSubRegion();
             subRegion = new SubRegion();
@@ -86,7 +86,7 @@ public class ContactFragment extends BaseFragment {
         if (isUpdate()) {
             binding.preferredClinic.setEnabled(false);
         } else {
-            b4 = validate(binding.preferredClinic, registration.realmGet$beneficiary().realmGet$preferredProvider());
+            b4 = validate(binding.preferredClinic, registration.beneficiary.preferredProvider);
         }
 
         if (!b1 && !b2 && !b3 && !b4) {
@@ -109,16 +109,16 @@ public class ContactFragment extends BaseFragment {
             registration = v;
             // Stored names are restored only when the first three levels are all present. The
             // fourth level is optional.
-            if (registration != null && registration.realmGet$beneficiary().realmGet$region() != null && registration.realmGet$beneficiary().realmGet$subRegion() != null && registration.realmGet$beneficiary().realmGet$subSubRegion() != null) {
-                binding.region.setText(registration.realmGet$beneficiary().realmGet$region());
-                binding.subRegion.setText(registration.realmGet$beneficiary().realmGet$subRegion());
-                binding.subSubRegion.setText(registration.realmGet$beneficiary().realmGet$subSubRegion());
-                if (registration.realmGet$beneficiary().realmGet$subSubSubRegion() != null) {
-                    binding.subSubSubRegion.setText(registration.realmGet$beneficiary().realmGet$subSubSubRegion());
+            if (registration != null && registration.beneficiary.region != null && registration.beneficiary.subRegion != null && registration.beneficiary.subSubRegion != null) {
+                binding.region.setText(registration.beneficiary.region);
+                binding.subRegion.setText(registration.beneficiary.subRegion);
+                binding.subSubRegion.setText(registration.beneficiary.subSubRegion);
+                if (registration.beneficiary.subSubSubRegion != null) {
+                    binding.subSubSubRegion.setText(registration.beneficiary.subSubSubRegion);
                 }
                 // Provider search is keyed by the stored region name, so a restored region enables
                 // it without a fresh pick.
-                if (registration.realmGet$beneficiary().realmGet$region() != null) {
+                if (registration.beneficiary.region != null) {
                     setupProviderSearch();
                 }
             }
@@ -152,10 +152,10 @@ public class ContactFragment extends BaseFragment {
                 binding.subRegion.setText("");
                 binding.subSubRegion.setText("");
                 binding.subSubSubRegion.setText("");
-                registration.realmGet$beneficiary().realmSet$region("");
-                registration.realmGet$beneficiary().realmSet$subRegion("");
-                registration.realmGet$beneficiary().realmSet$subSubRegion("");
-                registration.realmGet$beneficiary().realmSet$subSubSubRegion("");
+                registration.beneficiary.region = "";
+                registration.beneficiary.subRegion = "";
+                registration.beneficiary.subSubRegion = "";
+                registration.beneficiary.subSubSubRegion = "";
             }
         });
 
@@ -164,7 +164,7 @@ public class ContactFragment extends BaseFragment {
         binding.region.setAdapter(regionAutoCompleteAdapter);
         binding.region.setOnItemClickListener((parent, view, position, id) -> {
             region = (Region) parent.getItemAtPosition(position);
-            registration.realmGet$beneficiary().realmSet$region(region.getName());
+            registration.beneficiary.region = region.getName();
             // region must be assigned first, since setupSubRegion reads its id.
             setupSubRegion();
             hideKeyboard();
@@ -183,9 +183,9 @@ public class ContactFragment extends BaseFragment {
                 binding.subRegion.setText("");
                 binding.subSubRegion.setText("");
                 binding.subSubSubRegion.setText("");
-                registration.realmGet$beneficiary().realmSet$subRegion("");
-                registration.realmGet$beneficiary().realmSet$subSubRegion("");
-                registration.realmGet$beneficiary().realmSet$subSubSubRegion("");
+                registration.beneficiary.subRegion = "";
+                registration.beneficiary.subSubRegion = "";
+                registration.beneficiary.subSubSubRegion = "";
             }
         });
 
@@ -196,7 +196,7 @@ public class ContactFragment extends BaseFragment {
         binding.subRegion.setAdapter(subRegionAutoCompleteAdapter);
         binding.subRegion.setOnItemClickListener((parent, view, position, id) -> {
             subRegion = (SubRegion) parent.getItemAtPosition(position);
-            registration.realmGet$beneficiary().realmSet$subRegion(subRegion.getName());
+            registration.beneficiary.subRegion = subRegion.getName();
             hideKeyboard();
             setupSubSubRegion();
         });
@@ -208,8 +208,8 @@ public class ContactFragment extends BaseFragment {
                 showError(getString(R.string.region_sub_region));
                 binding.subSubSubRegion.setText("");
                 binding.subSubSubRegion.requestFocus();
-                registration.realmGet$beneficiary().realmSet$subSubRegion("");
-                registration.realmGet$beneficiary().realmSet$subSubSubRegion("");
+                registration.beneficiary.subSubRegion = "";
+                registration.beneficiary.subSubSubRegion = "";
             }
         });
 
@@ -221,7 +221,7 @@ public class ContactFragment extends BaseFragment {
         binding.subSubRegion.setOnItemClickListener((parent, view, position, id) -> {
             subSubRegion = (SubSubRegion) parent.getItemAtPosition(position);
             // Only this level is stored uppercased.
-            registration.realmGet$beneficiary().realmSet$subSubRegion(subSubRegion.getName().toUpperCase());
+            registration.beneficiary.subSubRegion = subSubRegion.getName().toUpperCase();
             hideKeyboard();
             setupSubSubSubRegion();
         });
@@ -234,7 +234,7 @@ public class ContactFragment extends BaseFragment {
                 binding.subSubRegion.setText("");
                 binding.subSubRegion.requestFocus();
                 binding.subSubSubRegion.setText("");
-                registration.realmGet$beneficiary().realmSet$subSubSubRegion("");
+                registration.beneficiary.subSubSubRegion = "";
             }
         });
         // Queried by the picked sub-sub-region's id.
@@ -244,7 +244,7 @@ public class ContactFragment extends BaseFragment {
         binding.subSubSubRegion.setAdapter(subSubSubRegionAutoCompleteAdapter);
         binding.subSubSubRegion.setOnItemClickListener((parent, view, position, id) -> {
             SubSubSubRegion subSubSubRegion = (SubSubSubRegion) parent.getItemAtPosition(position);
-            registration.realmGet$beneficiary().realmSet$subSubSubRegion(subSubSubRegion.getName());
+            registration.beneficiary.subSubSubRegion = subSubSubRegion.getName();
             binding.subSubSubRegion.setText(subSubSubRegion.getName());
             hideKeyboard();
         });
@@ -253,7 +253,7 @@ public class ContactFragment extends BaseFragment {
     private void setupProviderSearch() {
         binding.preferredClinic.setOnFocusChangeListener((v, hasFocus) -> {
             // Checks the stored region name, not the picked object.
-            if (hasFocus && registration.realmGet$beneficiary().realmGet$region() == null) {
+            if (hasFocus && registration.beneficiary.region == null) {
                 showError(getString(R.string.region_error));
                 binding.region.setText("");
                 binding.region.requestFocus();
@@ -261,14 +261,14 @@ public class ContactFragment extends BaseFragment {
         });
 
         // Providers are filtered by program id and region name.
-        ProviderAutoCompleteAdapter providerAutoCompleteAdapter = new ProviderAutoCompleteAdapter(requireActivity(), app.getProgramService(), programId, registration.realmGet$beneficiary().realmGet$region());
+        ProviderAutoCompleteAdapter providerAutoCompleteAdapter = new ProviderAutoCompleteAdapter(requireActivity(), app.getProgramService(), programId, registration.beneficiary.region);
         binding.preferredClinic.setAdapter(providerAutoCompleteAdapter);
         providerAutoCompleteAdapter.viewState = progressHandler;
         providerAutoCompleteAdapter.errorHandler = error;
         binding.preferredClinic.setOnItemClickListener((parent, view, position, id) -> {
             // Holds a Provider. Only its id is stored, and its name is shown.
             Provider region = (Provider) parent.getItemAtPosition(position);
-            registration.realmGet$beneficiary().realmSet$preferredProvider(region.getId());
+            registration.beneficiary.preferredProvider = region.getId();
             binding.preferredClinic.setText(region.getName());
             hideKeyboard();
         });

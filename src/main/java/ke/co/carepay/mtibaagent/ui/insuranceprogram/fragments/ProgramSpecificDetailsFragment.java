@@ -142,9 +142,9 @@ public class ProgramSpecificDetailsFragment extends BaseFragment {
             // The primary member goes on to contact details, and a dependant goes to the photo
             // step.
             if (isPrimary())
-                navigate(this, R.id_2.action_programFragment_to_contactFragment2);
+                navigate(this, R.id.action_programFragment_to_contactFragment2);
             else
-                navigate(this, R.id_2.action_programFragment_to_photoFragment);
+                navigate(this, R.id.action_programFragment_to_photoFragment);
         });
 
         binding.next.setOnLongClickListener(v -> {

@@ -14,10 +14,10 @@ public class ProgramSpecificDetailsFragmentDirections {
     }
 
     public static NavDirections actionProgramFragmentToContactFragment2() {
-        return new ActionOnlyNavDirections(R.id_2.action_programFragment_to_contactFragment2);
+        return new ActionOnlyNavDirections(R.id.action_programFragment_to_contactFragment2);
     }
 
     public static NavDirections actionProgramFragmentToPhotoFragment() {
-        return new ActionOnlyNavDirections(R.id_2.action_programFragment_to_photoFragment);
+        return new ActionOnlyNavDirections(R.id.action_programFragment_to_photoFragment);
     }
 }

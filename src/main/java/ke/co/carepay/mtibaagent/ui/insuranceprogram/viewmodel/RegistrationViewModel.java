@@ -90,21 +90,21 @@ public class RegistrationViewModel extends BaseViewModel {
     public void updateIds(Registration registration) {
         realm.executeTransaction(realm -> {
             // If no stored registration has this id, nothing is written.
-            Registration registration1 = realm.where(Registration.class).equalTo("id",registration.realmGet$id()).findFirst();
+            Registration registration1 = realm.where(Registration.class).equalTo("id",registration.id).findFirst();
             if(registration1 !=null){
                 RealmList<RmId> rmIds = new RealmList<>();
-                RealmList<RmId> ids = registration.realmGet$beneficiary().realmGet$ids();
+                RealmList<RmId> ids = registration.beneficiary.ids;
                 for (RmId rmId : ids) {
                     RmId realmId = realm.createObject(RmId.class);
                     // Only the type, image URL and ID number are copied into the new entries.
-                    realmId.realmSet$identificationType(rmId.realmGet$identificationType());
-                    realmId.realmSet$imageUrl(rmId.realmGet$imageUrl());
-                    realmId.realmSet$idNumber(rmId.realmGet$idNumber());
+                    realmId.identificationType = rmId.identificationType;
+                    realmId.imageUrl = rmId.imageUrl;
+                    realmId.idNumber = rmId.idNumber;
                     rmIds.add(realmId);
                 }
                 realm.copyToRealm(rmIds);
 
-                registration1.realmGet$beneficiary().realmSet$ids(rmIds);
+                registration1.beneficiary.ids = rmIds;
 
                 realm.copyToRealmOrUpdate(registration1);
             }
@@ -114,23 +114,23 @@ public class RegistrationViewModel extends BaseViewModel {
     public void setupRegistration(User user, String phone, Boolean isPrimary, String relationship, String idNumber) {
         MiniBeneficiary miniBeneficiary = new MiniBeneficiary();
         Registration registrant = new Registration(miniBeneficiary);
-        registrant.realmSet$primary(isPrimary);
+        registrant.primary = isPrimary;
         if(!isPrimary){
-            registrant.realmGet$beneficiary().realmSet$relationship(null);
+            registrant.beneficiary.relationship = null;
         }
         if (!TextUtils.isEmpty(phone)) {
             // The locale is passed without "+", and the stored result also has it stripped. If
             // conversion returns null, no phone number or type is set.
             String formattedPhoneNumber = Utilities.convertNumberToInternational(phone, app.getCurrentLoggedInUser().getLocale().replace("+",""));
             if(formattedPhoneNumber !=null){
-                registrant.realmGet$beneficiary().realmSet$phoneNumber(formattedPhoneNumber.replace("+",""));
-                registrant.realmGet$beneficiary().realmSet$type("AccountHolder");
+                registrant.beneficiary.phoneNumber = formattedPhoneNumber.replace("+","");
+                registrant.beneficiary.type = "AccountHolder";
             }
         }
         // The typed ID number is only kept for primary registrants.
         if (!TextUtils.isEmpty(idNumber) && isPrimary) {
-            registrant.realmGet$beneficiary().realmSet$type("AccountHolder");
-            registrant.realmGet$beneficiary().realmSet$idNumber(idNumber);
+            registrant.beneficiary.type = "AccountHolder";
+            registrant.beneficiary.idNumber = idNumber;
         }
 
         // Without a user, the saved registration holds only what was set above, and any earlier
@@ -139,37 +139,37 @@ public class RegistrationViewModel extends BaseViewModel {
             updateRegistrant(registrant,true);
             return;
         }
-        miniBeneficiary.realmSet$firstName(user.firstName);
-        miniBeneficiary.realmSet$lastName(user.getLastName());
-        miniBeneficiary.realmSet$middleName(user.middleName);
-        miniBeneficiary.realmSet$dateOfBirth(user.dateOfBirth);
-        miniBeneficiary.realmSet$gender(user.getGender());
+        miniBeneficiary.firstName = user.firstName;
+        miniBeneficiary.lastName = user.getLastName();
+        miniBeneficiary.middleName = user.middleName;
+        miniBeneficiary.dateOfBirth = user.dateOfBirth;
+        miniBeneficiary.gender = user.getGender();
         // With a user present, the user's phone number replaces any number formatted from the
         // phone argument.
-        miniBeneficiary.realmSet$phoneNumber(user.phoneNumber);
-        miniBeneficiary.realmSet$referredBy(user.referredBy);
-        miniBeneficiary.realmSet$agentUserRef(user.getAgentUserRef());
-        miniBeneficiary.realmSet$searched(true);
-        miniBeneficiary.realmSet$type(user.getType());
-        miniBeneficiary.realmSet$idNumber(user.idNumber);
+        miniBeneficiary.phoneNumber = user.phoneNumber;
+        miniBeneficiary.referredBy = user.referredBy;
+        miniBeneficiary.agentUserRef = user.getAgentUserRef();
+        miniBeneficiary.searched = true;
+        miniBeneficiary.type = user.getType();
+        miniBeneficiary.idNumber = user.idNumber;
         if(user.id!=null) {
             // intValue keeps only the low 32 bits, so an id outside int range is not stored
             // unchanged.
-            miniBeneficiary.realmSet$id((long) user.id.intValue());
+            miniBeneficiary.id = (long) user.id.intValue();
         }
 
-        miniBeneficiary.realmSet$expectedDeliveryDate(user.expectedDeliveryDate);
-        miniBeneficiary.realmSet$maritalStatus(user.maritalStatus);
+        miniBeneficiary.expectedDeliveryDate = user.expectedDeliveryDate;
+        miniBeneficiary.maritalStatus = user.maritalStatus;
         if (relationship != null) {
-            miniBeneficiary.realmSet$relationship(relationship);
+            miniBeneficiary.relationship = relationship;
         }
-        miniBeneficiary.realmSet$region(user.getRegion());
-        miniBeneficiary.realmSet$subRegion(user.getSubRegion());
-        miniBeneficiary.realmSet$subSubRegion(user.getSubSubRegion());
-        miniBeneficiary.realmSet$subSubSubRegion(user.getSubSubSubRegion());
+        miniBeneficiary.region = user.getRegion();
+        miniBeneficiary.subRegion = user.getSubRegion();
+        miniBeneficiary.subSubRegion = user.getSubSubRegion();
+        miniBeneficiary.subSubSubRegion = user.getSubSubSubRegion();
         for (Map.Entry<String, Identification> idEntry : user.getIdentifications().entrySet()) {
             Identification identification = idEntry.getValue();
-            RealmList<RmId> rmIds = miniBeneficiary.realmGet$ids();
+            RealmList<RmId> rmIds = miniBeneficiary.ids;
             RmId id;
 
             id = new RmId(identification.getId(),
@@ -182,13 +182,13 @@ public class RegistrationViewModel extends BaseViewModel {
             // Each national ID or birth certificate entry overwrites the idNumber set from the
             // user, so with several of them the map's iteration order decides which one is kept.
             if (identification.getIdentificationType().equals(IdentificationType.NATIONAL_ID.name())) {
-                miniBeneficiary.realmSet$idNumber(identification.getIdNumber());
+                miniBeneficiary.idNumber = identification.getIdNumber();
             } else if (identification.getIdentificationType().equals(IdentificationType.BIRTH_CERTIFICATE.name())) {
-                miniBeneficiary.realmSet$idNumber(identification.getIdNumber());
+                miniBeneficiary.idNumber = identification.getIdNumber();
             }
         }
 
-        registrant.realmSet$beneficiary(miniBeneficiary);
+        registrant.beneficiary = miniBeneficiary;
         updateRegistrant(registrant,true);
     }
 
@@ -204,22 +204,22 @@ public class RegistrationViewModel extends BaseViewModel {
             if (programProperties.isRequireNationalIDImage()) {
                 // The beneficiary relationship must be non-null whenever the national ID, birth
                 // certificate or dependancy flag is set.
-                if ((registration.realmGet$beneficiary().realmGet$relationship().equals(Relationship.PRIMARY.name()))
-                        || (registration.realmGet$beneficiary().realmGet$relationship().equals(Relationship.SPOUSE.name()))) {
+                if ((registration.beneficiary.relationship.equals(Relationship.PRIMARY.name()))
+                        || (registration.beneficiary.relationship.equals(Relationship.SPOUSE.name()))) {
                     add(registration, IdentificationType.NATIONAL_ID, true);
                 }
             }
 
             if (programProperties.isRequireBirthCertificate()) {
-                if (registration.realmGet$beneficiary().realmGet$relationship().equals(Relationship.CHILD.name())) {
+                if (registration.beneficiary.relationship.equals(Relationship.CHILD.name())) {
                     add(registration, IdentificationType.BIRTH_CERTIFICATE, false);
                     add(registration, IdentificationType.BIRTH_NOTIFICATION, false);
                 }
             }
 
             if (programProperties.isRequireProofOfDependancy()) {
-                if (registration.realmGet$beneficiary().realmGet$relationship().equals(Relationship.CHILD.name())) {
-                    if(isChildAbove18(registration.realmGet$beneficiary().realmGet$dateOfBirth())){
+                if (registration.beneficiary.relationship.equals(Relationship.CHILD.name())) {
+                    if(isChildAbove18(registration.beneficiary.dateOfBirth)){
                         add(registration, IdentificationType.DEPENDANCY_DOCUMENT, false);
                     }
                 }
@@ -231,17 +231,17 @@ public class RegistrationViewModel extends BaseViewModel {
 
             // This publishes the registration's own list, so later changes to it show through this
             // value.
-            _identification.setValue(registration.realmGet$beneficiary().realmGet$ids());
+            _identification.setValue(registration.beneficiary.ids);
         }
     }
 
     private Registration add(Registration registration, IdentificationType idType, Boolean required) {
         RmId newId = new RmId(idType.toString());
-        newId.realmSet$required(required);
+        newId.required = required;
         // The entry is added only if no equal RmId is already in the list, so calling this again
         // for the same program does not duplicate it.
-        if (!registration.realmGet$beneficiary().realmGet$ids().contains(newId)) {
-            registration.realmGet$beneficiary().realmGet$ids().add(newId);
+        if (!registration.beneficiary.ids.contains(newId)) {
+            registration.beneficiary.ids.add(newId);
         }
         return registration;
     }
@@ -258,7 +258,7 @@ public class RegistrationViewModel extends BaseViewModel {
                 }
                 realmQuery.copyToRealm(rmQuestions);
                 // This replaces any questions stored earlier rather than appending to them.
-                registration.realmSet$questions(rmQuestions);
+                registration.questions = rmQuestions;
                 realmQuery.copyToRealmOrUpdate(registration);
             }
         });

@@ -111,12 +111,12 @@ public class SubmissionViewModel extends BaseViewModel {
                     realm.copyFromRealm(app.getSelectedProgram().getPackages());
             // A package is set here only when the program offers exactly one.
             if (packages != null && packages.size() == 1) {
-                realmRegistration.realmSet$insurancePackage(packages.get(0));
+                realmRegistration.insurancePackage = packages.get(0);
             }
-            if (realmRegistration.realmGet$primary()) {
+            if (realmRegistration.primary) {
                 // The primary's own preferred provider is added to the provider list before the
                 // primary is registered.
-                newRegistration.realmGet$preferredProviders().add(newRegistration.realmGet$beneficiary().realmGet$preferredProvider());
+                newRegistration.preferredProviders.add(newRegistration.beneficiary.preferredProvider);
                 submitPrimary(newRegistration);
             } else {
                 submitDependant(newRegistration);
@@ -132,14 +132,14 @@ public class SubmissionViewModel extends BaseViewModel {
      */
     private void submitDependant(Registration newRegistration) {
 
-        programService.registerDependant(app.getSelectedUserProgram().getId(), newRegistration.realmGet$beneficiary(),
-                newRegistration.realmGet$beneficiary().realmGet$relationship(), loggedInUser.getId()).enqueue(new Callback<Account>() {
+        programService.registerDependant(app.getSelectedUserProgram().getId(), newRegistration.beneficiary,
+                newRegistration.beneficiary.relationship, loggedInUser.getId()).enqueue(new Callback<Account>() {
             @Override
             public void onResponse(Call<Account> call, Response<Account> response) {
                 if (response.isSuccessful()) {
                     // The new dependant is matched among the account's beneficiaries by date of birth
                     for (BeneficiaryAccount beneficiaryAccount : response.body().getBeneficiaryAccounts()) {
-                        if (beneficiaryAccount.getBeneficiary().getDateOfBirth().equalsIgnoreCase(newRegistration.realmGet$beneficiary().realmGet$dateOfBirth())) {
+                        if (beneficiaryAccount.getBeneficiary().getDateOfBirth().equalsIgnoreCase(newRegistration.beneficiary.dateOfBirth)) {
                             uploadPhotos(newRegistration, beneficiaryAccount.getBeneficiary().id, false);
                         }
                     }
@@ -266,13 +266,13 @@ public class SubmissionViewModel extends BaseViewModel {
     public void uploadPhotos(Registration registration, Integer beneficiaryId, boolean isUpdate) {
 
         Map<String, String> input = new HashMap<>();
-        input.put(RELATIONSHIP, registration.realmGet$beneficiary().realmGet$relationship());
+        input.put(RELATIONSHIP, registration.beneficiary.relationship);
         surveySubmitted = false;
         done = 0;
         requests = 0;
         // Only images stored locally by this app still need uploading
-        for (RmId rmId : registration.realmGet$beneficiary().realmGet$ids()) {
-            if (rmId.realmGet$imageUrl() != null && rmId.realmGet$imageUrl().contains(PACKAGE)) {
+        for (RmId rmId : registration.beneficiary.ids) {
+            if (rmId.imageUrl != null && rmId.imageUrl.contains(PACKAGE)) {
                 requests = requests + 1;
             }
         }
@@ -281,25 +281,25 @@ public class SubmissionViewModel extends BaseViewModel {
         if (requests == 0) {
             _completed.postValue(true);
         }
-        for (RmId rmId : registration.realmGet$beneficiary().realmGet$ids()) {
+        for (RmId rmId : registration.beneficiary.ids) {
 
-            if (rmId.realmGet$imageUrl() != null && rmId.realmGet$imageUrl().contains(PACKAGE)) {
+            if (rmId.imageUrl != null && rmId.imageUrl.contains(PACKAGE)) {
                 done++;
                 File file;
                 try {
-                    file = FileUtils.getFile(app, Uri.parse(rmId.realmGet$imageUrl()));
+                    file = FileUtils.getFile(app, Uri.parse(rmId.imageUrl));
                     // Each image is compressed to a separate file before it is uploaded.
                     File compressedImageFile = new Compressor(app).compressToFile(file);
                     Uri uri = Uri.fromFile(compressedImageFile);
                     MultipartBody.Part uploadTrx = RetrofitUtil.prepareFilePart(app, "file", uri);
                     IdentificationType identificationType;
                     // A birth notification is uploaded as a birth certificate
-                    if (IdentificationType.valueOf(rmId.realmGet$identificationType()) == IdentificationType.BIRTH_NOTIFICATION) {
+                    if (IdentificationType.valueOf(rmId.identificationType) == IdentificationType.BIRTH_NOTIFICATION) {
 
                         identificationType = IdentificationType.BIRTH_CERTIFICATE;
 
                     } else {
-                        identificationType = IdentificationType.valueOf(rmId.realmGet$identificationType());
+                        identificationType = IdentificationType.valueOf(rmId.identificationType);
                     }
 
                     Call<User> userCalls = programService.uploadImage(beneficiaryId.longValue(), identificationType, uploadTrx);
@@ -316,9 +316,9 @@ public class SubmissionViewModel extends BaseViewModel {
                                     if (requests == done) {
                                         Map<String, String> rqstMap = new HashMap<>();
                                         rqstMap.put(IMAGES_UPLOADED, String.valueOf(requests));
-                                        rqstMap.put(RELATIONSHIP, registration.realmGet$beneficiary().realmGet$relationship());
+                                        rqstMap.put(RELATIONSHIP, registration.beneficiary.relationship);
                                         fireBaseUtil.logEvent(AgentEvents.ALL_PHOTOS_UPLOADED, rqstMap);
-                                        if (registration.realmGet$primary()) {
+                                        if (registration.primary) {
                                             app.setSearchedUser(user);
                                             file.delete();
                                             compressedImageFile.delete();
@@ -388,15 +388,15 @@ public class SubmissionViewModel extends BaseViewModel {
 
         Map<String, String> input = new HashMap<>();
 
-        input.put(RELATIONSHIP, newRegistration.realmGet$beneficiary().realmGet$relationship());
-        programService.updateProfile(newRegistration.realmGet$beneficiary().realmGet$id(), newRegistration.realmGet$beneficiary()).enqueue(new Callback<MiniBeneficiary>() {
+        input.put(RELATIONSHIP, newRegistration.beneficiary.relationship);
+        programService.updateProfile(newRegistration.beneficiary.id, newRegistration.beneficiary).enqueue(new Callback<MiniBeneficiary>() {
             @Override
             public void onResponse(Call<MiniBeneficiary> call, Response<MiniBeneficiary> response) {
 
                 try {
                     if (response.isSuccessful() && response.body() != null) {
                         input.put(BENEFICIARY_UPDATED, String.valueOf(true));
-                        uploadPhotos(newRegistration, response.body().realmGet$id().intValue(), true);
+                        uploadPhotos(newRegistration, response.body().id.intValue(), true);
                     } else {
                         input.put(BENEFICIARY_UPDATED, String.valueOf(false));
                         // A 403 gets a fixed session message instead of the parsed server error.
