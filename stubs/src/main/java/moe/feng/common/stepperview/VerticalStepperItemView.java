@@ -73,6 +73,13 @@ public class VerticalStepperItemView extends LinearLayout {
         body.setPadding(size + pad * 3, 0, pad, pad);
         super.addView(body, -1, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         content = body;
+        // The layouts' app:step_title, app:step_index and app:step_state (res/values/layout_values.xml).
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            String name = attrs.getAttributeName(i);
+            if ("step_title".equals(name)) title.setText(attrs.getAttributeValue(i));
+            else if ("step_index".equals(name)) index = attrs.getAttributeIntValue(i, index);
+            else if ("step_state".equals(name)) state = attrs.getAttributeIntValue(i, state);
+        }
         refresh();
     }
 

@@ -40,6 +40,9 @@ public class Registration extends RealmObject {
         this.beneficiary = beneficiary;
     }
 
+    public MiniBeneficiary getBeneficiary() { return beneficiary; }
+    public boolean isPrimary() { return primary; }
+
     /**
      * Fills the beneficiary's identifications map in place and returns the same instance.
      */

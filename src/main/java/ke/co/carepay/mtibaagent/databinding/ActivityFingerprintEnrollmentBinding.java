@@ -1,0 +1,11 @@
+package ke.co.carepay.mtibaagent.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityFingerprintEnrollmentBinding extends ViewDataBinding {
+    protected ActivityFingerprintEnrollmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

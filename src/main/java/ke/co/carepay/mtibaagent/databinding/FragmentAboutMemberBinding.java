@@ -1,0 +1,11 @@
+package ke.co.carepay.mtibaagent.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentAboutMemberBinding extends ViewDataBinding {
+    protected FragmentAboutMemberBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

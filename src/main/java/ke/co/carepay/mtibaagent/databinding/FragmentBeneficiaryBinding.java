@@ -1,0 +1,23 @@
+package ke.co.carepay.mtibaagent.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class FragmentBeneficiaryBinding extends ViewDataBinding {
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final RecyclerView recycler;
+    protected FragmentBeneficiaryBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ProgressBar progressBar
+        , RecyclerView recycler
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.progressBar = progressBar;
+        this.recycler = recycler;
+    }
+}

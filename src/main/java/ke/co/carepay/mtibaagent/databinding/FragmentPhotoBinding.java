@@ -1,0 +1,28 @@
+package ke.co.carepay.mtibaagent.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class FragmentPhotoBinding extends ViewDataBinding {
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final RecyclerView recycler;
+    @NonNull
+    public final Button submit;
+    protected FragmentPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ProgressBar progressBar
+        , RecyclerView recycler
+        , Button submit
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.progressBar = progressBar;
+        this.recycler = recycler;
+        this.submit = submit;
+    }
+}

@@ -1,0 +1,11 @@
+package ke.co.carepay.mtibaagent.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ListItemProgramBinding extends ViewDataBinding {
+    protected ListItemProgramBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

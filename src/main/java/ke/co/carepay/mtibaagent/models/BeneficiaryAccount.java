@@ -1,0 +1,15 @@
+package ke.co.carepay.mtibaagent.models;
+
+/**
+ * One member of an account.
+ */
+public class BeneficiaryAccount {
+    private User beneficiary;
+
+    public BeneficiaryAccount() {
+    }
+
+    public User getBeneficiary() {
+        return beneficiary;
+    }
+}

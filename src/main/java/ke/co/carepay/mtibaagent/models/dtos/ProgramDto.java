@@ -1,0 +1,17 @@
+package ke.co.carepay.mtibaagent.models.dtos;
+
+import ke.co.carepay.mtibaagent.models.Program;
+
+/**
+ * One program an agent may register members into.
+ */
+public class ProgramDto {
+    private Program program;
+
+    public ProgramDto() {
+    }
+
+    public Program getProgram() {
+        return program;
+    }
+}
