@@ -184,7 +184,7 @@ public class MtibaApplication extends MultiDexApplication {
     public LoggedInUser getCurrentLoggedInUser() {
         LoggedInUser loggedInUser = realm.where(LoggedInUser.class).equalTo("isCurrentUser", true).findFirst();
         if (null == loggedInUser) {
-            startActivity(new Intent(this, LoginActivity.class));
+            startActivity(new Intent(this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         return loggedInUser;
     }

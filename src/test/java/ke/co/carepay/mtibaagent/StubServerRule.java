@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -43,7 +45,15 @@ public class StubServerRule extends ExternalResource {
             Object value = field.get(null);
             if (value instanceof Map) ((Map<?, ?>) value).clear(); else ((Collection<?>) value).clear();
         }
+        forgetFileProviderRoots();
         server = new StubServer(StubServer.DEFAULT_PORT).start();
+    }
+
+    /** FileProvider keeps its roots per authority for the process; each test has new folders. */
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @Override

@@ -133,6 +133,7 @@ public class ResetPasswordPresenter {
                         public void onResponse(Call<Void> call, Response<Void> response) {
                             if (response.isSuccessful()) {
 
+                                view.showProgress(false);
                                 view.goToLogin();
 
                             } else {

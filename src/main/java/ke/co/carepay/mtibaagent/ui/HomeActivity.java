@@ -220,7 +220,7 @@ public class HomeActivity extends BaseActivity {
         // The isEmpty check must stay ahead of getAdapter(): with no programs onProgramsLoaded
         // returns before setting an adapter. The saved position restores the choice when the
         // activity is recreated.
-        if (mApp.getSelectedProgramPosition() != null && !programs.isEmpty() && mBinding.spinnerNav.getAdapter().getCount() >= mApp.getSelectedProgramPosition())
+        if (mApp.getSelectedProgramPosition() != null && !programs.isEmpty() && mBinding.spinnerNav.getAdapter().getCount() > mApp.getSelectedProgramPosition())
             mBinding.spinnerNav.setSelection(mApp.getSelectedProgramPosition());
     }
 
