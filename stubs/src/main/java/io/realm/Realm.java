@@ -176,7 +176,7 @@ public class Realm {
                     list.set(i, toRealm(list.get(i), update, done));
                 }
             } else {
-                set(field, row, toRealm(value, update, done));
+                set(field, row, toRealm(emptyIfList(field, value), update, done));
             }
         }
         return row;
@@ -213,10 +213,15 @@ public class Realm {
             copy = newInstance(value.getClass());
             done.put(value, copy);
             for (Field field : fields(value.getClass())) {
-                set(field, copy, detach(get(field, value), done));
+                set(field, copy, detach(emptyIfList(field, get(field, value)), done));
             }
         }
         return copy;
+    }
+
+    /** As in Realm, a stored object's list field is never null: an unset one reads as an empty list. */
+    private static Object emptyIfList(Field field, Object value) {
+        return value == null && field.getType() == RealmList.class ? new RealmList<>() : value;
     }
 
     static List<Object> table(Class<?> clazz) {

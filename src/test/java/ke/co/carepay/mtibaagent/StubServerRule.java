@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -46,6 +47,10 @@ public class StubServerRule extends ExternalResource {
             if (value instanceof Map) ((Map<?, ?>) value).clear(); else ((Collection<?>) value).clear();
         }
         forgetFileProviderRoots();
+        // ViewModelProviders.of keeps the first test's application in a static factory.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         server = new StubServer(StubServer.DEFAULT_PORT).start();
     }
 

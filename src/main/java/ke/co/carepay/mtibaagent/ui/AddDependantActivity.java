@@ -270,11 +270,11 @@ public class AddDependantActivity extends AppCompatActivity implements Dependant
         VerticalStepperItemView.bindSteppers(mSteppers);
 
         mBinding.back1.setOnClickListener(view -> {
-            mSteppers[1].prevStep();
+            mSteppers[2].prevStep();
         });
 
         mBinding.back2.setOnClickListener(view -> {
-            mSteppers[2].prevStep();
+            mSteppers[3].prevStep();
         });
 
         // Other steppers are reset first so only the next step ends up open.

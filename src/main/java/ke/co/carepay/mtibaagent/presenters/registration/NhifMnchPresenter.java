@@ -102,7 +102,7 @@ public class NhifMnchPresenter {
         }
 
         if (TextUtils.isEmpty(user.getRegion())) {
-            errorMap.put(R.id.layoutCounty, R.string.enter_county);
+            errorMap.put(R.id.layoutRegion, R.string.enter_county);
             errorSet.add(R.id.stepper_2);
         }
 

@@ -62,7 +62,7 @@ public class IprsFragment extends BaseFragment {
                     String date = formatDate(year, monthOfYear + 1, dayOfMonth);
                     binding.dateOfBirth.setText(date);
 
-                    registration.beneficiary.expectedDeliveryDate = date;
+                    registration.beneficiary.dateOfBirth = date;
                 },
                 year, month, day);
 
@@ -131,8 +131,12 @@ public class IprsFragment extends BaseFragment {
                         });
 
         if (error.code >= HttpURLConnection.HTTP_INTERNAL_ERROR || error.code == HttpURLConnection.HTTP_CLIENT_TIMEOUT) {
-            notValidDialog.setPositiveButton("Continue",
-                    (dialogInterface, i) -> NavHostFragment.findNavController(this).navigate(R.id.action_iprs_fragment_to_basic_details));
+            notValidDialog.setPositiveButton("Continue", (dialogInterface, i) -> {
+                registration.beneficiary.idNumber = String.valueOf(binding.idNumber.getText());
+                registration.beneficiary.dateOfBirth = String.valueOf(binding.dateOfBirth.getText());
+                viewModel.updateRegistration(registration);
+                NavHostFragment.findNavController(this).navigate(R.id.action_iprs_fragment_to_basic_details);
+            });
         }
 
         notValidDialog.show();

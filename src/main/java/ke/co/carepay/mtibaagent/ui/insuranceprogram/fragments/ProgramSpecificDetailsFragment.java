@@ -88,7 +88,7 @@ public class ProgramSpecificDetailsFragment extends BaseFragment {
         // Expected delivery date stays visible only for "SURVEY-MAIN", or when no program or form
         // type is set.
         if (app.getSelectedProgram() != null && app.getSelectedProgram().getFormFieldsType() != null && !app.getSelectedProgram().getFormFieldsType().equals("SURVEY-MAIN")) {
-            binding.expectedDeliveryDate.setVisibility(View.GONE);
+            binding.textInputLayout21.setVisibility(View.GONE);
         }
 
     }

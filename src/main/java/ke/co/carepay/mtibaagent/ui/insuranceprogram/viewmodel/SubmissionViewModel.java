@@ -284,7 +284,6 @@ public class SubmissionViewModel extends BaseViewModel {
         for (RmId rmId : registration.beneficiary.ids) {
 
             if (rmId.imageUrl != null && rmId.imageUrl.contains(PACKAGE)) {
-                done++;
                 File file;
                 try {
                     file = FileUtils.getFile(app, Uri.parse(rmId.imageUrl));
@@ -313,6 +312,7 @@ public class SubmissionViewModel extends BaseViewModel {
                                 if (response.isSuccessful() && response.body() != null) {
                                     input.put(UPLOAD_STATUS, SUCCESS);
                                     User user = response.body();
+                                    done++;
                                     if (requests == done) {
                                         Map<String, String> rqstMap = new HashMap<>();
                                         rqstMap.put(IMAGES_UPLOADED, String.valueOf(requests));

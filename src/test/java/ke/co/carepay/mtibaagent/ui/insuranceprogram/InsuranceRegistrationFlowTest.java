@@ -1,0 +1,505 @@
+package ke.co.carepay.mtibaagent.ui.insuranceprogram;
+
+import static ke.co.carepay.mtibaagent.StubServerRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.FaceDetector;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.FileOutputStream;
+import java.util.function.Predicate;
+
+import io.realm.Realm;
+import ke.co.carepay.mtibaagent.MtibaApplication;
+import ke.co.carepay.mtibaagent.R;
+import ke.co.carepay.mtibaagent.StubServerRule;
+import ke.co.carepay.mtibaagent.models.Account;
+import ke.co.carepay.mtibaagent.models.LoggedInUser;
+import ke.co.carepay.mtibaagent.models.Program;
+import ke.co.carepay.mtibaagent.models.User;
+import ke.co.carepay.mtibaagent.storage.preferences.PreferenceManager;
+import ke.co.carepay.mtibaagent.ui.HomeActivity;
+import ke.co.carepay.mtibaagent.ui.UserProfileActivity;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.fragments.BasicDetailsFragment;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.fragments.ContactFragment;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.fragments.IprsFragment;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.fragments.PhotoFragment;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.fragments.ProgramSpecificDetailsFragment;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.MiniBeneficiary;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.Registration;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.RmId;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.viewmodel.HomeViewModel;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.viewmodel.RegistrationViewModel;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
+
+/** The insurance-program registration steps (IPRS check to submission) against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = InsuranceRegistrationFlowTest.OneFace.class)
+public class InsuranceRegistrationFlowTest {
+    /** The host's face detector finds nothing; the headshots taken here show one face. */
+    @Implements(FaceDetector.class)
+    public static class OneFace {
+        @Implementation
+        protected int findFaces(Bitmap bitmap, FaceDetector.Face[] faces) {
+            return 1;
+        }
+    }
+
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+    private MtibaApplication app;
+    private LoggedInUser agent;
+    private Activity activity;
+
+    @Before
+    public void loadPrograms() throws Exception {
+        app = (MtibaApplication) RuntimeEnvironment.getApplication();
+        agent = stub.loginAgent();
+        new HomeViewModel(app);
+        await("programs", () -> Realm.getDefaultInstance().where(Program.class).count() > 0);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    // ---- the jobs
+
+    @Test
+    public void iprsCheckStoresThePickedBirthDateAndOpensBasicDetails() throws Exception {
+        startPrimary(601);
+        type(R.id.idNumber, "12345678");
+        click(R.id.dateOfBirth);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 14);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(R.id.validate);
+
+        onStep(BasicDetailsFragment.class);
+        assertEquals("1990-05-14", registration().beneficiary.dateOfBirth);
+        assertEquals("12345678", registration().beneficiary.idNumber);
+        assertNull(registration().beneficiary.expectedDeliveryDate);
+    }
+
+    @Test
+    public void basicDetailsStoresNamesAndGender() throws Exception {
+        startPrimary(601);
+        iprs("12345678");
+        basicDetails("Grace", "Odhiambo", null);
+
+        onStep(ProgramSpecificDetailsFragment.class);
+        assertEquals("Odhiambo", registration().beneficiary.lastName);
+        assertEquals("FEMALE", registration().beneficiary.gender);
+    }
+
+    @Test
+    public void programDetailsOfAPrimaryStoreTheInternationalPhoneAndOpenContact() throws Exception {
+        startPrimary(601);
+        iprs("12345678");
+        basicDetails("Grace", "Odhiambo", null);
+        onStep(ProgramSpecificDetailsFragment.class);
+        assertEquals(View.GONE, activity.findViewById(R.id.textInputLayout21).getVisibility());
+        pick(R.id.maritalStatus, "MARRIED");
+        type(R.id.phoneNumber, "0722000111");
+        click(R.id.next);
+
+        onStep(ContactFragment.class);
+        assertEquals("254722000111", registration().beneficiary.phoneNumber);
+        assertEquals("MARRIED", registration().beneficiary.maritalStatus);
+    }
+
+    @Test
+    public void contactStoresTheRegionChainAndClinic() throws Exception {
+        toContact();
+        contact();
+
+        onStep(PhotoFragment.class);
+        MiniBeneficiary b = registration().beneficiary;
+        assertEquals("Nairobi Westlands PARKLANDS 501", b.region + " " + b.subRegion + " " + b.subSubRegion + " " + b.preferredProvider);
+    }
+
+    @Test
+    public void photosAreRequiredAndMarkedCompletedOnceTaken() throws Exception {
+        toContact();
+        contact();
+        onStep(PhotoFragment.class);
+        click(R.id.submit);
+        assertEquals("Please upload: NATIONAL ID", snackbar());
+
+        capture("NATIONAL ID");
+        RmId id = registration().beneficiary.ids.get(0);
+        assertEquals("NATIONAL_ID", id.identificationType);
+        assertTrue(id.imageUrl.startsWith("file:") && id.imageUrl.contains("ke.co.carepay.mtibaagent"));
+    }
+
+    @Test
+    public void submittedPrimaryIsHeldByTheServerAndItsProfileOpens() throws Exception {
+        toContact();
+        contact();
+        onStep(PhotoFragment.class);
+        capture("NATIONAL ID");
+        capture("HEADSHOT");
+        click(R.id.submit);
+
+        awaitProfile();
+        await("both photos", () -> member("Grace").getAsJsonObject("identifications").size() == 2);
+        JsonObject account = stub.server.state().getAsJsonArray("accounts").get(0).getAsJsonObject();
+        assertEquals(601, account.get("programId").getAsInt());
+        assertEquals(501, account.getAsJsonArray("preferredProviders").get(0).getAsInt());
+        assertEquals("254712345678", member("Grace").get("phoneNumber").getAsString());
+        await("the saved registration cleared", () -> registration() == null);
+    }
+
+    @Test
+    public void dependantIsAddedToTheMembersAccount() throws Exception {
+        registeredPrimary();
+        new RegistrationViewModel(app).setupRegistration(null, null, false, null, null);
+        start(601, false, false);
+        basicDetails("Peter", "Njoroge", "1985-11-02");
+        onStep(ProgramSpecificDetailsFragment.class);
+        pick(R.id.relationship, "SPOUSE");
+        type(R.id.idNumber, "23456789");
+        click(R.id.next);
+        onStep(PhotoFragment.class);
+        capture("NATIONAL ID");
+        capture("HEADSHOT");
+        click(R.id.submit);
+
+        awaitProfile();
+        await("the spouse's photos", () -> member("Peter").getAsJsonObject("identifications").size() == 2);
+        JsonObject account = stub.server.state().getAsJsonArray("accounts").get(0).getAsJsonObject();
+        assertEquals("SPOUSE", account.getAsJsonArray("members").get(1).getAsJsonObject().get("relationship").getAsString());
+        assertNull(registration());
+    }
+
+    @Test
+    public void memberDetailsAreUpdated() throws Exception {
+        User primary = registeredPrimary();
+        new RegistrationViewModel(app).setupRegistration(primary, null, false, "PRIMARY", null);
+        start(601, true, true);
+        onStep(BasicDetailsFragment.class);
+        type(R.id.middleName, "Akinyi");
+        click(R.id.next);
+        onStep(ProgramSpecificDetailsFragment.class);
+        click(R.id.next);
+        onStep(ContactFragment.class);
+        click(R.id.next);
+        onStep(PhotoFragment.class);
+        capture("NATIONAL ID");
+        capture("HEADSHOT");
+        click(R.id.submit);
+
+        awaitProfile();
+        assertEquals("Akinyi", member("Grace").get("middleName").getAsString());
+        assertEquals(1, stub.server.state().getAsJsonArray("accounts").size());
+    }
+
+    @Test
+    public void savedRegistrationIsContinuedFromHome() throws Exception {
+        new RegistrationViewModel(app).setupRegistration(null, "0712345678", true, null, null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        Spinner programs = home.findViewById(R.id.spinner_nav);
+        await("the programs", () -> programs.getCount() > 0);
+        for (int i = 0; i < programs.getCount(); i++) {
+            if (((Program) programs.getItemAtPosition(i)).getId() == 601) programs.setSelection(i);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) home.findViewById(R.id.phoneNumber)).setText("0712345678");
+        home.findViewById(R.id.floatingActionButton).performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Do you want to continue registration for 254712345678?", String.valueOf(((TextView) dialog.findViewById(android.R.id.message)).getText()));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(home).getNextStartedActivity();
+        activity = Robolectric.buildActivity(InsuranceRegistrationActivity.class, next).setup().get();
+        onStep(IprsFragment.class);
+    }
+
+    // ---- the rules the steps rest on
+
+    @Test
+    public void unknownIdIsShownAsInvalid() throws Exception {
+        startPrimary(601);
+        iprs("99999999");
+        await("the dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(app.getString(R.string.invalid_details), shadowOf(dialog).getMessage().toString());
+        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.findViewById(R.id.validate).isEnabled());
+    }
+
+    @Test
+    public void programWithoutIprsCheckAcceptsTheDetailsAsTyped() throws Exception {
+        startPrimary(607);
+        iprs("99999999");
+        onStep(BasicDetailsFragment.class);
+        assertEquals("99999999", registration().beneficiary.idNumber);
+    }
+
+    @Test
+    public void expiredSessionEndsTheIprsCheckWithoutContinue() throws Exception {
+        agent.setToken("expired.token.x");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealmOrUpdate(agent));
+        startPrimary(601);
+        iprs("12345678");
+        await("the dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Your session has expired please login to continue.", shadowOf(dialog).getMessage().toString());
+        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
+    }
+
+    @Test
+    public void unreachableServiceLetsTheAgentContinueWithTheTypedDetails() throws Exception {
+        startPrimary(601);
+        stub.server.stop();
+        iprs("12345678");
+        await("the dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        onStep(BasicDetailsFragment.class);
+        basicDetails("Grace", "Odhiambo", null);
+        onStep(ProgramSpecificDetailsFragment.class);
+        assertEquals("1990-05-14", registration().beneficiary.dateOfBirth);
+    }
+
+    @Test
+    public void emptyRequiredNameKeepsBasicDetailsOpen() throws Exception {
+        startPrimary(601);
+        iprs("12345678");
+        onStep(BasicDetailsFragment.class);
+        click(R.id.next);
+        assertEquals("Enter first name", String.valueOf(((TextInputLayout) activity.findViewById(R.id.firstName).getParent().getParent()).getError()));
+        assertTrue(step() instanceof BasicDetailsFragment);
+        assertNull(registration().beneficiary.firstName);
+    }
+
+    @Test
+    public void spouseInASurveyProgramNeedsAPhoneAndSeesTheDeliveryDate() throws Exception {
+        select(607);
+        new RegistrationViewModel(app).setupRegistration(null, null, false, null, null);
+        start(607, false, false);
+        basicDetails("Peter", "Njoroge", "1985-11-02");
+        onStep(ProgramSpecificDetailsFragment.class);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.expectedDeliveryDate).getVisibility());
+        pick(R.id.relationship, "SPOUSE");
+        type(R.id.idNumber, "23456789");
+        click(R.id.next);
+        assertNotNull(((TextInputLayout) activity.findViewById(R.id.textInputLayout22)).getError());
+        type(R.id.phoneNumber, "0722000111");
+        click(R.id.next);
+        onStep(PhotoFragment.class);
+    }
+
+    // ---- helpers: the steps as the agent fills them
+
+    /** Picks the program as the home screen's spinner does. */
+    private void select(long programId) {
+        Program program = Realm.getDefaultInstance().where(Program.class).equalTo("id", programId).findFirst();
+        app.setSelectedProgram(program);
+        PreferenceManager prefs = PreferenceManager.getInstance(app);
+        prefs.setValue("SELECTED_PROGRAM_ID", programId);
+        prefs.setValue("REQUIRE_IPRS", program.getProgramProperties().getRequireIprsCheck());
+    }
+
+    /** A new primary searched by phone, as the home screen starts it. */
+    private void startPrimary(long programId) {
+        select(programId);
+        new RegistrationViewModel(app).setupRegistration(null, "0712345678", true, null, null);
+        Intent intent = InsuranceRegistrationActivity.getIntent(app, programId, true, false,
+                PreferenceManager.getInstance(app).getValue("REQUIRE_IPRS", false));
+        activity = Robolectric.buildActivity(InsuranceRegistrationActivity.class, intent).setup().visible().get();
+    }
+
+    /** Starts the flow from a screen, as the profile and member-list screens do. */
+    private void start(long programId, boolean primary, boolean update) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        InsuranceRegistrationActivity.start(caller, programId, primary, update);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        activity = Robolectric.buildActivity(InsuranceRegistrationActivity.class, intent).setup().visible().get();
+    }
+
+    /** Grace Odhiambo (the registry's 12345678) registered in 601 straight on the server: the profile's member. */
+    private User registeredPrimary() throws Exception {
+        select(601);
+        MiniBeneficiary b = new MiniBeneficiary();
+        b.firstName = "Grace";
+        b.lastName = "Odhiambo";
+        b.dateOfBirth = "1990-05-14";
+        b.gender = "FEMALE";
+        b.idNumber = "12345678";
+        b.phoneNumber = "254712345678";
+        b.maritalStatus = "MARRIED";
+        b.region = "Nairobi";
+        b.subRegion = "Westlands";
+        b.subSubRegion = "PARKLANDS";
+        Account account = app.getProgramService().registerUser(new Registration(b), 601L, 1L).execute().body();
+        app.setSelectedUserProgram(app.getProgramService().getBeneficiaryAccount(account.getId()).execute().body());
+        app.setSearchedUser(account.getBeneficiaryAccounts().get(0).getBeneficiary());
+        return app.getSearchedUser();
+    }
+
+    private void iprs(String idNumber) {
+        type(R.id.idNumber, idNumber);
+        type(R.id.dateOfBirth, "1990-05-14");
+        click(R.id.validate);
+    }
+
+    /** dateOfBirth only for dependants: a primary's comes from the IPRS step. */
+    private void basicDetails(String first, String last, String dateOfBirth) throws Exception {
+        onStep(BasicDetailsFragment.class);
+        type(R.id.firstName, first);
+        type(R.id.lastName, last);
+        pick(R.id.gender, first.equals("Grace") ? "FEMALE" : "MALE");
+        if (dateOfBirth != null) type(R.id.dateOfBirth, dateOfBirth);
+        click(R.id.next);
+    }
+
+    private void toContact() throws Exception {
+        startPrimary(601);
+        iprs("12345678");
+        basicDetails("Grace", "Odhiambo", null);
+        onStep(ProgramSpecificDetailsFragment.class);
+        pick(R.id.maritalStatus, "MARRIED");
+        click(R.id.next);
+        onStep(ContactFragment.class);
+    }
+
+    private void contact() throws Exception {
+        choose(R.id.region, "Nai", "Nairobi");
+        choose(R.id.subRegion, "West", "Westlands");
+        choose(R.id.subSubRegion, "Park", "Parklands");
+        choose(R.id.preferredClinic, "West", "Westlands Health Centre");
+        click(R.id.next);
+    }
+
+    /** Attaches a photo to the row named row: the camera writes a small picture into the file the app named. */
+    private void capture(String row) throws Exception {
+        find(activity.findViewById(R.id.recycler), v -> v.getId() == R.id.attach && text((View) v.getParent(), row) != null).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        try (FileOutputStream out = new FileOutputStream(Uri.parse(PreferenceManager.getInstance(app).getValue("CURRENT_FILE", "")).getPath())) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        await(row + " completed", () -> find(activity.findViewById(R.id.recycler), v -> v.getId() == R.id.status
+                && "Completed".contentEquals(((TextView) v).getText()) && text((View) v.getParent().getParent(), row) != null) != null);
+    }
+
+    /** Taps a field and the bottom-sheet row that reads text. */
+    private void pick(int id, String text) throws Exception {
+        click(id);
+        await("the sheet", () -> ShadowDialog.getLatestDialog() != null && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        ((View) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into an autocomplete field and taps the suggestion named pick. */
+    private void choose(int id, String typed, String pick) throws Exception {
+        AutoCompleteTextView field = activity.findViewById(id);
+        field.requestFocus();
+        field.setText(typed);
+        await("suggestions for " + typed, () -> field.getAdapter() != null && field.getAdapter().getCount() > 0);
+        field.showDropDown();
+        shadowOf(Looper.getMainLooper()).idle();
+        int i = 0;
+        while (!String.valueOf(field.getAdapter().getItem(i)).equals(pick) && !name(field.getAdapter().getItem(i)).equals(pick)) i++;
+        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(i);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String name(Object o) throws Exception {
+        return String.valueOf(o.getClass().getMethod("getName").invoke(o));
+    }
+
+    /** The flow ends by finishing and opening the member's profile (the camera's intents are passed over). */
+    private void awaitProfile() throws InterruptedException {
+        await("the profile", () -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(UserProfileActivity.class.getName());
+        });
+        assertTrue(activity.isFinishing());
+    }
+
+    private void onStep(Class<? extends Fragment> step) throws InterruptedException {
+        await(step.getSimpleName(), () -> step.isInstance(step()));
+    }
+
+    private Fragment step() {
+        NavHostFragment host = (NavHostFragment) ((InsuranceRegistrationActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private void type(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String snackbar() {
+        return String.valueOf(((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText());
+    }
+
+    private static Registration registration() {
+        return Realm.getDefaultInstance().where(Registration.class).findFirst();
+    }
+
+    private JsonObject member(String firstName) {
+        for (JsonElement m : stub.server.state().getAsJsonArray("beneficiaries")) {
+            if (firstName.equals(m.getAsJsonObject().get("firstName").getAsString())) return m.getAsJsonObject();
+        }
+        throw new AssertionError("no member " + firstName);
+    }
+
+    private static View find(View root, Predicate<View> p) {
+        if (p.test(root)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = find(((ViewGroup) root).getChildAt(i), p);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View text(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+}

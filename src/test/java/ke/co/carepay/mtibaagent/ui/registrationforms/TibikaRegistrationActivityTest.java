@@ -1,0 +1,115 @@
+package ke.co.carepay.mtibaagent.ui.registrationforms;
+
+import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.attachPhoto;
+import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.awaitDialog;
+import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.error;
+import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.message;
+import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.open;
+import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.pick;
+import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.pickDate;
+import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+
+import java.util.Calendar;
+
+import ke.co.carepay.mtibaagent.R;
+import ke.co.carepay.mtibaagent.StubServerRule;
+import ke.co.carepay.mtibaagent.ui.HomeActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Registering a member into the Tibika insurance program (form type INSURANCE), started from home. */
+@RunWith(RobolectricTestRunner.class)
+public class TibikaRegistrationActivityTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    private TibikaRegistrationActivity activity;
+
+    @Before
+    public void startFromHome() throws Exception {
+        stub.loginAgent();
+        FormSteps.selectProgram(609);
+        Intent intent = new Intent(FormSteps.app(), TibikaRegistrationActivity.class)
+                .putExtra(HomeActivity.ACTION, HomeActivity.REGISTER).putExtra("PHONE_NUMBER", "+254712345678");
+        activity = Robolectric.buildActivity(TibikaRegistrationActivity.class, intent).setup().get();
+    }
+
+    private void fillAndSubmit() throws Exception {
+        type(activity, R.id.idNumber, "34567890");
+        pickDate(activity, R.id.dateOfBirth, 1992, 3, 7);
+        open(activity, R.id.stepper_1);
+        type(activity, R.id.firstName, "Jane");
+        type(activity, R.id.surname, "Wanjiru");
+        open(activity, R.id.stepper_2);
+        pick(activity, R.id.userRegion, "Nai", "Nairobi");
+        open(activity, R.id.stepper_3);
+        open(activity, R.id.stepper_4);
+        open(activity, R.id.stepper_5);
+        attachPhoto(activity, R.id.btnAttachPassport);
+        attachPhoto(activity, R.id.btnAttachIdentification);
+        activity.findViewById(R.id.submit).performClick();
+    }
+
+    @Test
+    public void filledFormRegistersTheMemberWithTheirPhotos() throws Exception {
+        fillAndSubmit();
+
+        AlertDialog done = awaitDialog();
+        assertEquals(activity.getString(R.string.user_successfully_created), message(done));
+        FormSteps.clickOk(done);
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        JsonObject state = stub.server.state(), member = state.getAsJsonArray("beneficiaries").get(0).getAsJsonObject();
+        assertEquals("Wanjiru", member.get("lastName").getAsString());
+        assertEquals("254712345678", member.get("phoneNumber").getAsString());
+        assertEquals("Nairobi", member.get("region").getAsString());
+        assertTrue(member.getAsJsonObject("identifications").getAsJsonObject("NATIONAL_ID").has("imageUrl"));
+        assertTrue(member.getAsJsonObject("identifications").getAsJsonObject("HEADSHOT").has("imageUrl"));
+        assertEquals(609, state.getAsJsonArray("accounts").get(0).getAsJsonObject().get("programId").getAsInt());
+    }
+
+    @Test
+    public void submittingTheSameMemberAgainSaysTheAccountExists() throws Exception {
+        fillAndSubmit();
+        awaitDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        activity.findViewById(R.id.submit).performClick();
+
+        StubServerRule.await("the toast", () -> activity.getString(R.string.account_exists).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, stub.server.state().getAsJsonArray("accounts").size());
+    }
+
+    @Test
+    public void emptyFormMarksTheMissingDetailsAndSendsNothing() {
+        open(activity, R.id.stepper_2);
+        type(activity, R.id.phoneNumber, "");
+        activity.findViewById(R.id.submit).performClick();
+
+        assertEquals(activity.getString(R.string.enter_first_name), error(activity, R.id.layoutFirstName));
+        assertEquals(activity.getString(R.string.enter_phone_no), error(activity, R.id.layoutPhoneNumber));
+        assertEquals(activity.getString(R.string.enter_identification), error(activity, R.id.layoutIdentification));
+        assertEquals(0, stub.server.state().getAsJsonArray("beneficiaries").size());
+    }
+
+    @Test
+    public void eighteenYearOldIsRefused() {
+        pickDate(activity, R.id.dateOfBirth, Calendar.getInstance().get(Calendar.YEAR) - 18, 1, 1);
+        activity.findViewById(R.id.submit).performClick();
+
+        assertEquals(activity.getString(R.string.invalid_age), error(activity, R.id.layoutDateOfBirth));
+    }
+}
