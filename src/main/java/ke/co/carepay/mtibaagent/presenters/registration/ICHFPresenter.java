@@ -126,7 +126,7 @@ public class ICHFPresenter {
             errorItems.add(R.id.stepper_2);
             errors.put(R.id.layoutWard, R.string.ward);
         }
-        if (TextUtils.isEmpty(user.getRegion())) {
+        if (TextUtils.isEmpty(user.getSubSubSubRegion())) {
             errorItems.add(R.id.stepper_2);
             errors.put(R.id.layoutVillage, R.string.village);
         }
