@@ -3,9 +3,7 @@ package stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -16,7 +14,6 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -28,7 +25,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Properties;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -113,21 +109,13 @@ public class StubServer {
         }
 
         JsonObject json() {
-            try {
-                JsonElement e = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
-                if (e.isJsonObject()) return e.getAsJsonObject();
-            } catch (JsonParseException e) {
-                // answered below
-            }
-            throw new Fail(400, "The request body must be a JSON object");
+            return JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
         }
 
         /** The bytes of the multipart part named "file", or null. */
         byte[] file() {
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            int at = type == null ? -1 : type.indexOf("boundary=");
-            if (at < 0) throw new Fail(400, "A multipart body is required");
-            String boundary = type.substring(at + 9).split(";")[0].replace("\"", "").trim();
+            String boundary = type.substring(type.indexOf("boundary=") + 9).split(";")[0].replace("\"", "").trim();
             byte[] delimiter = ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
             int pos = indexOf(body, Arrays.copyOfRange(delimiter, 2, delimiter.length), 0);
             while (pos >= 0) {
@@ -174,7 +162,7 @@ public class StubServer {
         on("GET", u + "countries/{c}/subsubsubregions", r -> store.places(4, r.arg(0), r.num("subSubRegion"), r.q("name")));
         on("GET", p + "beneficiaries/findmember", r -> store.findMember(r.q("phonenumber"), r.q("nationalId")));
         on("GET", p + "beneficiaries/user/{ref}/dependants", r -> store.dependants(r.arg(0)));
-        on("GET", p + "beneficiaries/{phone}/verify", r -> store.verify(r.args.get(0), r.q("idNumber"), r.q("dob"), r.num("program")));
+        on("GET", p + "beneficiaries/{phone}/verify", r -> store.verify(r.args.get(0), r.q("idNumber"), r.q("dob")));
         on("POST", p + "beneficiaries/photos/{type}/validate", r -> {
             store.validatePhoto(r.args.get(0), r.file(), r::q);
             return null;
@@ -187,7 +175,7 @@ public class StubServer {
         on("POST", p + "accounts/{id}/beneficiaries", r -> store.addDependant(r.arg(0), r.q("relationship"), r.agentId(), r.json()));
         on("GET", p + "agents/user/{id}/programs", r -> store.agentPrograms(r.arg(0), r.q("type"), r.all("permissions"), "true".equals(r.q("filter"))));
         on("GET", p + "agents/{agent}/user/{ref}/accounts", r -> store.accounts(r.arg(0), r.arg(1), r.all("status"), r.all("permissions")));
-        on("GET", p + "agents/{agent}/members/{ref}/parentprograms", r -> store.parentPrograms(r.arg(0), r.arg(1)));
+        on("GET", p + "agents/{agent}/members/{ref}/parentprograms", r -> store.parentPrograms(r.arg(1)));
         on("GET", p + "programs/{id}/packages", r -> store.packages(r.arg(0)));
         on("GET", p + "programs/{id}/providers", r -> store.providers(r.arg(0), r.q("name"), r.q("region")));
         on("GET", p + "stations/county/{id}", r -> store.stations(r.arg(0)));
@@ -245,17 +233,14 @@ public class StubServer {
             Request r = new Request(ex);
             String path = ex.getRequestURI().getRawPath();
             Route route = null;
-            boolean known = false;
             for (Route candidate : routes) {
                 Matcher m = candidate.path.matcher(path);
-                if (!m.matches()) continue;
-                known = true;
-                if (!candidate.method.equals(ex.getRequestMethod())) continue;
+                if (!m.matches() || !candidate.method.equals(ex.getRequestMethod())) continue;
                 for (int i = 1; i <= m.groupCount(); i++) r.args.add(decode(m.group(i)));
                 route = candidate;
                 break;
             }
-            if (route == null) throw known ? new Fail(405, "Method not allowed") : new Fail(404, "No such endpoint: " + path);
+            if (route == null) throw new Fail(404, "No such endpoint: " + path);
             if (!route.open) r.agent = store.agentFor(r.token());
             Object result = route.handler.handle(r);
             if (result instanceof byte[]) {
@@ -290,11 +275,7 @@ public class StubServer {
     }
 
     private static Long id(String s) {
-        try {
-            return s == null || s.isEmpty() ? null : Long.valueOf(s);
-        } catch (NumberFormatException e) {
-            throw new Fail(400, "Not a number: " + s);
-        }
+        return s == null || s.isEmpty() ? null : Long.valueOf(s);
     }
 
     private static String decode(String s) {
@@ -310,22 +291,10 @@ public class StubServer {
         return -1;
     }
 
-    /** The port of user_service_prod in src/main/res/raw/config, else 8089. */
-    private static int configuredPort() throws IOException {
-        Path config = Paths.get("src/main/res/raw/config");
-        if (!Files.exists(config)) return DEFAULT_PORT;
-        Properties p = new Properties();
-        try (Reader in = Files.newBufferedReader(config, StandardCharsets.UTF_8)) {
-            p.load(in);
-        }
-        int port = URI.create(p.getProperty("user_service_prod", "http://127.0.0.1:" + DEFAULT_PORT + "/")).getPort();
-        return port > 0 ? port : DEFAULT_PORT;
-    }
-
-    /** Starts on the configured port and blocks. Arguments: [seed file [port]]. */
+    /** Starts (on 8089, the port res/raw/config names, unless given) and blocks. Arguments: [seed file [port]]. */
     public static void main(String[] args) throws Exception {
         Path seed = Paths.get(args.length > 0 ? args[0] : "stubs/server/seed.json");
-        int port = args.length > 1 ? Integer.parseInt(args[1]) : configuredPort();
+        int port = args.length > 1 ? Integer.parseInt(args[1]) : DEFAULT_PORT;
         new StubServer(port, seed).start();
         System.out.println("Stub server listening on http://127.0.0.1:" + port + "/");
         Thread.currentThread().join();

@@ -36,11 +36,6 @@ public class BaseObservable implements Observable {
         }
     }
 
-    /** Tells every listener that all properties may have changed (field id 0). */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
     public void notifyPropertyChanged(int fieldId) {
         CallbackRegistry<OnPropertyChangedCallback, Observable, Void> callbacks;
         synchronized (this) {

@@ -1,33 +1,18 @@
 package ke.co.carepay.mtibaagent;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.graphics.Typeface;
-import android.net.Uri;
-import android.os.Environment;
 
-import androidx.core.content.FileProvider;
-
-import java.io.File;
 import java.lang.annotation.Annotation;
-import java.nio.file.Files;
 
 import ke.co.carepay.mtibaagent.network.errors.ErrorSerializer;
 import ke.co.carepay.mtibaagent.network.provider.ProgramService;
 import ke.co.carepay.mtibaagent.network.provider.ProgramServiceErrors;
 import ke.co.carepay.mtibaagent.network.provider.ProgramServiceNetworkProvider;
-import ke.co.carepay.mtibaagent.network.provider.UserService;
-import ke.co.carepay.mtibaagent.network.provider.UserServiceErrors;
-import ke.co.carepay.mtibaagent.network.provider.UserServiceNetworkProvider;
 import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.Registration;
-import ke.co.carepay.mtibaagent.utils.FileUtils;
-import ke.co.carepay.mtibaagent.utils.TypefaceUtil;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -41,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.Response;
 
-/** Rules of the helper classes the jobs rest on: error bodies, the program JSON, files behind Uris, the font. */
+/** Rules the jobs rest on: an unreadable error body, the program JSON. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkAndFileRulesTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -51,13 +36,8 @@ public class NetworkAndFileRulesTest {
     }
 
     @Test
-    public void errorBodiesAreReadOrLeftEmpty() {
-        UserServiceNetworkProvider.createService(UserService.class, "token", context, null);
+    public void unreadableErrorBodiesAreLeftEmpty() {
         ProgramServiceNetworkProvider.createService(ProgramService.class, "token", context, "en_KE");
-
-        ErrorSerializer read = UserServiceErrors.parseAuthenticationError(error(403, "{\"status\":403,\"message\":\"Session expired\"}"));
-        assertEquals(Integer.valueOf(403), read.getStatus());
-        assertEquals("Session expired", read.getMessage());
 
         ErrorSerializer unreadable = ProgramServiceErrors.parseAuthenticationError(error(502, "<html>Bad gateway</html>"));
         assertNull(unreadable.getStatus());
@@ -80,27 +60,5 @@ public class NetworkAndFileRulesTest {
         String sent = json.readUtf8();
         assertTrue(sent, sent.contains("\"phoneNumber\":\"254700000000\""));
         assertFalse(sent, sent.contains("completed") || sent.contains("latitude"));
-    }
-
-    @Test
-    public void fileAndContentUrisGiveReadableFiles() throws Exception {
-        File photo = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "photo.jpg");
-        photo.getParentFile().mkdirs();
-        byte[] bytes = {1, 2, 3, 4};
-        Files.write(photo.toPath(), bytes);
-
-        assertEquals(photo, FileUtils.getFile(context, Uri.fromFile(photo)));
-        StubServerRule.forgetFileProviderRoots();
-        Uri content = FileProvider.getUriForFile(context, "ke.co.carepay.mtibaagent.provider", photo);
-        assertArrayEquals(bytes, Files.readAllBytes(FileUtils.getFile(context, content).toPath()));
-    }
-
-    @Test
-    public void aMissingFontLeavesTheSystemFont() {
-        Typeface serif = Typeface.SERIF;
-
-        TypefaceUtil.overrideFont(context, "SERIF", "fonts/missing.ttf");
-
-        assertSame(serif, Typeface.SERIF);
     }
 }

@@ -46,19 +46,15 @@ public class StubServerRule extends ExternalResource {
             Object value = field.get(null);
             if (value instanceof Map) ((Map<?, ?>) value).clear(); else ((Collection<?>) value).clear();
         }
-        forgetFileProviderRoots();
+        // FileProvider keeps its roots per authority for the process; each test has new folders.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         // ViewModelProviders.of keeps the first test's application in a static factory.
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
         server = new StubServer(StubServer.DEFAULT_PORT).start();
-    }
-
-    /** FileProvider keeps its roots per authority for the process; each test has new folders. */
-    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @Override
@@ -88,6 +84,11 @@ public class StubServerRule extends ExternalResource {
         Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealmOrUpdate(agent));
         ((MtibaApplication) RuntimeEnvironment.getApplication()).setUpNetworkProviders();
         return agent;
+    }
+
+    /** The seeded agent's PIN as the server holds it. */
+    public String pinOnServer() {
+        return server.state().getAsJsonObject("pins").get(AGENT_PHONE).getAsString();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on it), or fails. */

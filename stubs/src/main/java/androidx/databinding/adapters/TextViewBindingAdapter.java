@@ -13,16 +13,14 @@ public class TextViewBindingAdapter {
     /** Tag key under which a view keeps the watcher set by setTextWatcher (resource type 0xff: never assigned). */
     private static final int TEXT_WATCHER_TAG_KEY = 0x7fff0002;
 
+    /** The bindings pass null for these three listeners, so they are only types here. */
     public interface BeforeTextChanged {
-        void beforeTextChanged(CharSequence s, int start, int count, int after);
     }
 
     public interface OnTextChanged {
-        void onTextChanged(CharSequence s, int start, int before, int count);
     }
 
     public interface AfterTextChanged {
-        void afterTextChanged(Editable s);
     }
 
     /**
@@ -49,43 +47,27 @@ public class TextViewBindingAdapter {
     }
 
     /** Replaces the watcher this method put on view before; textAttrChanged hears every text change. */
-    public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
-            final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
-        TextWatcher newWatcher = null;
-        if (before != null || on != null || after != null || textAttrChanged != null) {
-            newWatcher = new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int afterCount) {
-                    if (before != null) {
-                        before.beforeTextChanged(s, start, count, afterCount);
-                    }
-                }
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
+            AfterTextChanged after, final InverseBindingListener textAttrChanged) {
+        TextWatcher newWatcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int afterCount) {
+            }
 
-                @Override
-                public void onTextChanged(CharSequence s, int start, int beforeCount, int count) {
-                    if (on != null) {
-                        on.onTextChanged(s, start, beforeCount, count);
-                    }
-                    if (textAttrChanged != null) {
-                        textAttrChanged.onChange();
-                    }
-                }
+            @Override
+            public void onTextChanged(CharSequence s, int start, int beforeCount, int count) {
+                textAttrChanged.onChange();
+            }
 
-                @Override
-                public void afterTextChanged(Editable s) {
-                    if (after != null) {
-                        after.afterTextChanged(s);
-                    }
-                }
-            };
-        }
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        };
         TextWatcher oldWatcher = (TextWatcher) view.getTag(TEXT_WATCHER_TAG_KEY);
         view.setTag(TEXT_WATCHER_TAG_KEY, newWatcher);
         if (oldWatcher != null) {
             view.removeTextChangedListener(oldWatcher);
         }
-        if (newWatcher != null) {
-            view.addTextChangedListener(newWatcher);
-        }
+        view.addTextChangedListener(newWatcher);
     }
 }

@@ -21,10 +21,6 @@ public class CameraView extends FrameLayout {
     private final List<CameraListener> listeners = new ArrayList<>();
     private boolean started;
 
-    public CameraView(Context context) {
-        this(context, null);
-    }
-
     public CameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);
@@ -44,7 +40,7 @@ public class CameraView extends FrameLayout {
     }
 
     public void addCameraListener(CameraListener listener) {
-        if (listener != null) listeners.add(listener);
+        listeners.add(listener);
     }
 
     public void capturePicture() {

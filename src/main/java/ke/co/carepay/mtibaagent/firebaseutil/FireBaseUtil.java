@@ -2,15 +2,13 @@ package ke.co.carepay.mtibaagent.firebaseutil;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
 
 /**
- * One shared wrapper around FirebaseAnalytics. Logging never throws: analytics must not break the
- * flow that reports to it.
+ * One shared wrapper around FirebaseAnalytics.
  */
 public class FireBaseUtil {
     private static FireBaseUtil instance;
@@ -31,16 +29,10 @@ public class FireBaseUtil {
      * Logs the event under its event name, with each map entry as a string parameter.
      */
     public void logEvent(AgentEvents event, Map<String, String> params) {
-        try {
-            Bundle bundle = new Bundle();
-            if (params != null) {
-                for (Map.Entry<String, String> entry : params.entrySet()) {
-                    bundle.putString(entry.getKey(), entry.getValue());
-                }
-            }
-            firebaseAnalytics.logEvent(event.eventName, bundle);
-        } catch (Exception e) {
-            Log.e("FireBaseUtil", "could not log " + event, e);
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            bundle.putString(entry.getKey(), entry.getValue());
         }
+        firebaseAnalytics.logEvent(event.eventName, bundle);
     }
 }

@@ -11,9 +11,6 @@ public class Account {
     private Long id;
     private List<BeneficiaryAccount> beneficiaryAccounts = new ArrayList<>();
 
-    public Account() {
-    }
-
     public Long getId() {
         return id;
     }

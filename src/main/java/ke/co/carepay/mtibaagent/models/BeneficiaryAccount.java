@@ -6,9 +6,6 @@ package ke.co.carepay.mtibaagent.models;
 public class BeneficiaryAccount {
     private User beneficiary;
 
-    public BeneficiaryAccount() {
-    }
-
     public User getBeneficiary() {
         return beneficiary;
     }

@@ -13,9 +13,6 @@ public class Choice extends RealmObject {
     private int viewId;
     private boolean checked;
 
-    public Choice() {
-    }
-
     public String getText() {
         return text;
     }

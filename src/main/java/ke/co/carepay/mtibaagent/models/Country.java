@@ -12,8 +12,6 @@ public class Country extends RealmObject {
     private Long id;
     private String name;
 
-    public Country() {}
-
     @Override
     public String toString() {
         return name;

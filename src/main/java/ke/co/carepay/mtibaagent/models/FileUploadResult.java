@@ -12,8 +12,6 @@ public class FileUploadResult extends RealmObject {
     private String id;
     private boolean uploaded;
 
-    public FileUploadResult() {}
-
     public void setUploaded(boolean uploaded) {
         this.uploaded = uploaded;
     }

@@ -1,17 +1,7 @@
 package ke.co.carepay.mtibaagent.models;
 
 /**
- * The name is what the fingerprint item shows.
+ * The type of the fingerprint item binding's variable; no screen sets one, so it has no constants.
  */
 public enum FingerEnum {
-    RIGHT_THUMB,
-    RIGHT_INDEX,
-    RIGHT_MIDDLE,
-    RIGHT_RING,
-    RIGHT_LITTLE,
-    LEFT_THUMB,
-    LEFT_INDEX,
-    LEFT_MIDDLE,
-    LEFT_RING,
-    LEFT_LITTLE
 }

@@ -7,11 +7,9 @@ package ke.co.carepay.mtibaagent.models;
 public class Identification {
 
     /**
-     * The review state of the document. An unknown value in JSON reads as null.
+     * The review state of the document; only REJECTED is checked, any other value in JSON reads as null.
      */
     public enum IdentificationStatus {
-        PENDING,
-        VERIFIED,
         REJECTED
     }
 

@@ -19,8 +19,6 @@ public class LoggedInUser extends RealmObject {
     private RealmList<String> permissions = new RealmList<>();
     private boolean isCurrentUser;
 
-    public LoggedInUser() {}
-
     public Long getId() {
         return id;
     }

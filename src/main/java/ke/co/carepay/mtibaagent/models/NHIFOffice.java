@@ -7,9 +7,6 @@ public class NHIFOffice {
     private Long officeId;
     private String officeName;
 
-    public NHIFOffice() {
-    }
-
     public Long getOfficeId() {
         return officeId;
     }

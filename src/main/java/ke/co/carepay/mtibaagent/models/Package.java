@@ -14,8 +14,6 @@ public class Package extends RealmObject {
     private String name;
     private String premiumPeriod;
 
-    public Package() {}
-
     public String getPremiumPeriod() {
         return premiumPeriod;
     }

@@ -7,9 +7,6 @@ public class Provider {
     private Long id;
     private String name;
 
-    public Provider() {
-    }
-
     public Long getId() {
         return id;
     }

@@ -10,9 +10,6 @@ public class ResetPassword {
     private String newPassword;
     private String confirmPassword;
 
-    public ResetPassword() {
-    }
-
     public String getUsername() {
         return username;
     }

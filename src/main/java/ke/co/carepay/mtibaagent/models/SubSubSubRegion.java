@@ -6,8 +6,6 @@ package ke.co.carepay.mtibaagent.models;
 public class SubSubSubRegion {
     private String name;
 
-    public SubSubSubRegion() {}
-
     public String getName() {
         return name;
     }

@@ -6,9 +6,6 @@ import java.util.List;
 public class Survey {
     private List<Question> questions = new ArrayList<>();
 
-    public Survey() {
-    }
-
     public List<Question> getQuestions() {
         return questions;
     }

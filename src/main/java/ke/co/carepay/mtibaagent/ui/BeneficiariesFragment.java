@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import ke.co.carepay.mtibaagent.R;
@@ -38,11 +37,8 @@ public class BeneficiariesFragment extends BaseFragment implements BeneficiaryVi
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_beneficiary, container, false);
         binding.recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
-        User member = app.getSearchedUser();
-        if (member != null) {
-            showProgress(true, null);
-            new BeneficiaryPresenter(app, requireContext(), this).onLoadBeneficiaries(member.getUserRef());
-        }
+        showProgress(true, null);
+        new BeneficiaryPresenter(app, requireContext(), this).onLoadBeneficiaries(app.getSearchedUser().getUserRef());
         return binding.getRoot();
     }
 
@@ -56,7 +52,7 @@ public class BeneficiariesFragment extends BaseFragment implements BeneficiaryVi
     public void onFinishedLoading(List<User> beneficiaryList) {
         if (binding == null) return;
         showProgress(false, null);
-        binding.recycler.setAdapter(new BeneficiaryAdapter(beneficiaryList != null ? beneficiaryList : new ArrayList<>()));
+        binding.recycler.setAdapter(new BeneficiaryAdapter(beneficiaryList));
     }
 
     @Override
@@ -111,7 +107,7 @@ public class BeneficiariesFragment extends BaseFragment implements BeneficiaryVi
                 item.setUser(user);
                 item.setContext(requireContext());
                 item.executePendingBindings();
-                Identification headshot = user.getIdentifications() != null ? user.getIdentifications().get("HEADSHOT") : null;
+                Identification headshot = user.getIdentifications().get("HEADSHOT");
                 String url = headshot != null ? headshot.getImageUrl() : null;
                 GlideApp.with(requireContext())
                         .load(url)

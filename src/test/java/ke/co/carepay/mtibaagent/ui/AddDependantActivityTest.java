@@ -1,6 +1,9 @@
 package ke.co.carepay.mtibaagent.ui;
 
 import static ke.co.carepay.mtibaagent.StubServerRule.await;
+import static ke.co.carepay.mtibaagent.ui.FromHome.error;
+import static ke.co.carepay.mtibaagent.ui.FromHome.press;
+import static ke.co.carepay.mtibaagent.ui.FromHome.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,9 +14,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
-
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -73,14 +73,13 @@ public class AddDependantActivityTest {
         submit("Baraka", "");
 
         String done = screen.getString(R.string.dependant_successfuly_enrolled);
-        await("the success dialog", () -> Members.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), done));
+        await("the success dialog", () -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), done) != null);
         assertEquals(2, members().size());
         assertEquals("CHILD", members().get(1).getAsJsonObject().get("relationship").getAsString());
         JsonObject child = stub.server.state().getAsJsonArray("beneficiaries").get(1).getAsJsonObject();
         assertEquals("Baraka", child.get("firstName").getAsString());
         assertEquals("MALE", child.get("gender").getAsString());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(UserProfileActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -89,7 +88,7 @@ public class AddDependantActivityTest {
         ((EditText) screen.findViewById(R.id.dateOfBirth2)).setText("2015-02-03");
         screen.findViewById(R.id.submit).performClick();
 
-        assertEquals(screen.getString(R.string.enter_first_name), ((TextInputLayout) screen.findViewById(R.id.layoutFirstName)).getError());
+        assertEquals(screen.getString(R.string.enter_first_name), error(screen, R.id.layoutFirstName));
         assertEquals(1, members().size());
     }
 

@@ -7,12 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -85,9 +83,7 @@ public class CameraActivityTest {
         activity.findViewById(R.id.done).performClick();
 
         await("the error", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
-        Dialog error = ShadowDialog.getLatestDialog();
-        assertEquals("The details do not match the records of ID number 12345678",
-                ((TextView) error.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("The details do not match the records of ID number 12345678", FromHome.dialogMessage());
         assertFalse(activity.isFinishing());
     }
 

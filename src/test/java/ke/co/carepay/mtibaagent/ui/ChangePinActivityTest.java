@@ -1,6 +1,8 @@
 package ke.co.carepay.mtibaagent.ui;
 
 import static ke.co.carepay.mtibaagent.StubServerRule.await;
+import static ke.co.carepay.mtibaagent.ui.FromHome.error;
+import static ke.co.carepay.mtibaagent.ui.FromHome.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,12 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-
-import com.google.android.material.textfield.TextInputLayout;
 
 import ke.co.carepay.mtibaagent.R;
 import ke.co.carepay.mtibaagent.StubServerRule;
@@ -47,10 +46,6 @@ public class ChangePinActivityTest {
         return activity;
     }
 
-    private String pinOnServer() {
-        return stub.server.state().getAsJsonObject("pins").get(StubServerRule.AGENT_PHONE).getAsString();
-    }
-
     @Test
     public void changePinFromTheHomeMenu() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -61,10 +56,9 @@ public class ChangePinActivityTest {
         ChangePinActivity activity = submit(next, StubServerRule.AGENT_PIN, "5678", "5678");
 
         await("the success dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        assertEquals("5678", pinOnServer());
+        assertEquals("5678", stub.pinOnServer());
         assertTrue("the loader is closed", ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.getClass() == Dialog.class && d.isShowing()));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -74,15 +68,14 @@ public class ChangePinActivityTest {
 
         await("the error", () -> ShadowToast.getLatestToast() != null);
         assertEquals("The current PIN is wrong", ShadowToast.getTextOfLatestToast());
-        assertEquals(StubServerRule.AGENT_PIN, pinOnServer());
+        assertEquals(StubServerRule.AGENT_PIN, stub.pinOnServer());
     }
 
     @Test
     public void newPinsThatDoNotMatchAreNotSent() {
         ChangePinActivity activity = submit(null, StubServerRule.AGENT_PIN, "5678", "5679");
 
-        TextInputLayout confirm = activity.findViewById(R.id.text_layout_confirm_password);
-        assertEquals(activity.getString(R.string.error_passwords_dont_match), confirm.getError());
-        assertEquals(StubServerRule.AGENT_PIN, pinOnServer());
+        assertEquals(activity.getString(R.string.error_passwords_dont_match), error(activity, R.id.text_layout_confirm_password));
+        assertEquals(StubServerRule.AGENT_PIN, stub.pinOnServer());
     }
 }

@@ -1,25 +1,24 @@
 package ke.co.carepay.mtibaagent.ui;
 
 import static ke.co.carepay.mtibaagent.StubServerRule.await;
-import static ke.co.carepay.mtibaagent.ui.Members.shows;
+import static ke.co.carepay.mtibaagent.ui.FromHome.choosePopupItem;
+import static ke.co.carepay.mtibaagent.ui.FromHome.registration;
+import static ke.co.carepay.mtibaagent.ui.FromHome.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.realm.Realm;
 import ke.co.carepay.mtibaagent.R;
 import ke.co.carepay.mtibaagent.StubServerRule;
 import ke.co.carepay.mtibaagent.ui.insuranceprogram.InsuranceRegistrationActivity;
 import ke.co.carepay.mtibaagent.ui.insuranceprogram.ViewImage;
-import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.Registration;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** An account's members (J8), and from a member's menu: update details (J9) and view images (J10). */
@@ -55,18 +53,16 @@ public class DependantListActivityTest {
     /** Opens the menu of the row showing this name and picks the item at this position. */
     private void choose(String name, int item) {
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (shows(rows.getChildAt(i), name)) rows.getChildAt(i).findViewById(R.id.imageButton4).performClick();
+            if (text(rows.getChildAt(i), name) != null) rows.getChildAt(i).findViewById(R.id.imageButton4).performClick();
         }
-        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        while (!(menu instanceof ListView)) menu = ((ViewGroup) menu).getChildAt(0);
-        ((ListView) menu).performItemClick(null, item, 0);
+        choosePopupItem(item);
     }
 
     @Test
     public void listsTheAccountHolderAndHerChild() {
         assertEquals("Dependants", list.getTitle().toString());
-        assertTrue(shows(rows, "Grace Wanjiru"));
-        assertTrue(shows(rows, "Baraka Wanjiru"));
+        assertNotNull(text(rows, "Grace Wanjiru"));
+        assertNotNull(text(rows, "Baraka Wanjiru"));
     }
 
     @Test
@@ -78,9 +74,8 @@ public class DependantListActivityTest {
         assertTrue(next.getBooleanExtra("IS_UPDATE", false));
         assertFalse(next.getBooleanExtra("IS_PRIMARY", true));
         assertEquals(601L, next.getSerializableExtra("PROGRAM_ID"));
-        Registration registration = Realm.getDefaultInstance().where(Registration.class).findFirst();
-        assertEquals("Baraka", registration.beneficiary.firstName);
-        assertEquals("Baraka", Members.app().getSelectedDependant().getFirstName());
+        assertEquals("Baraka", registration().beneficiary.firstName);
+        assertEquals("Baraka", FromHome.app().getSelectedDependant().getFirstName());
     }
 
     @Test
@@ -93,7 +88,7 @@ public class DependantListActivityTest {
         ActivityController<InsuranceRegistrationActivity> screen = Robolectric.buildActivity(InsuranceRegistrationActivity.class, images).setup().visible();
         RecyclerView photos = screen.get().findViewById(R.id.recyclerView);
         await("the photos", () -> photos.getChildCount() == 1);
-        assertTrue(shows(photos, "HEADSHOT"));
+        assertNotNull(text(photos, "HEADSHOT"));
 
         photos.getChildAt(0).performClick();
         Intent photo = shadowOf(screen.get()).getNextStartedActivity();
@@ -107,7 +102,7 @@ public class DependantListActivityTest {
         DependantListActivity missing = Robolectric.buildActivity(DependantListActivity.class,
                 new Intent().putExtra(ProgramFragment.ACCOUNT_ID, 999L)).setup().visible().get();
 
-        await("the error", () -> shows(missing.getWindow().getDecorView(), "error.account.notfound"));
+        await("the error", () -> text(missing.getWindow().getDecorView(), "error.account.notfound") != null);
         assertEquals(View.GONE, missing.findViewById(R.id.progressBar).getVisibility());
     }
 }

@@ -1,6 +1,8 @@
 package ke.co.carepay.mtibaagent.ui;
 
 import static ke.co.carepay.mtibaagent.StubServerRule.await;
+import static ke.co.carepay.mtibaagent.ui.FromHome.error;
+import static ke.co.carepay.mtibaagent.ui.FromHome.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,12 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-
-import com.google.android.material.textfield.TextInputLayout;
 
 import ke.co.carepay.mtibaagent.R;
 import ke.co.carepay.mtibaagent.StubServerRule;
@@ -42,14 +41,6 @@ public class ForgotPasswordActivityTest {
         return activity;
     }
 
-    private String pinOnServer() {
-        return stub.server.state().getAsJsonObject("pins").get(StubServerRule.AGENT_PHONE).getAsString();
-    }
-
-    private static CharSequence error(ForgotPasswordActivity activity, int layout) {
-        return ((TextInputLayout) activity.findViewById(layout)).getError();
-    }
-
     @Test
     public void forgotPinFromLoginSetsTheNewPin() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -60,9 +51,8 @@ public class ForgotPasswordActivityTest {
         ForgotPasswordActivity activity = submit("0700000000", "5678", "5678");
 
         await("the success dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        assertEquals("5678", pinOnServer());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("5678", stub.pinOnServer());
+        press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(activity.isFinishing());
     }
 
@@ -77,7 +67,7 @@ public class ForgotPasswordActivityTest {
         activity = submit("12345", "5678", "5678");
         assertEquals(activity.getString(R.string.invalid_phone_number), error(activity, R.id.text_layout_phone));
         assertNull(error(activity, R.id.text_layout_confirm_password));
-        assertEquals(StubServerRule.AGENT_PIN, pinOnServer());
+        assertEquals(StubServerRule.AGENT_PIN, stub.pinOnServer());
     }
 
     @Test

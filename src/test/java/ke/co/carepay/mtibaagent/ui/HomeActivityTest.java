@@ -1,6 +1,13 @@
 package ke.co.carepay.mtibaagent.ui;
 
 import static ke.co.carepay.mtibaagent.StubServerRule.await;
+import static ke.co.carepay.mtibaagent.ui.FromHome.app;
+import static ke.co.carepay.mtibaagent.ui.FromHome.choosePopupItem;
+import static ke.co.carepay.mtibaagent.ui.FromHome.dialogMessage;
+import static ke.co.carepay.mtibaagent.ui.FromHome.openHome;
+import static ke.co.carepay.mtibaagent.ui.FromHome.pickProgram;
+import static ke.co.carepay.mtibaagent.ui.FromHome.press;
+import static ke.co.carepay.mtibaagent.ui.FromHome.registration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,24 +18,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
-
 import io.realm.Realm;
-import ke.co.carepay.mtibaagent.MtibaApplication;
 import ke.co.carepay.mtibaagent.R;
 import ke.co.carepay.mtibaagent.StubServerRule;
 import ke.co.carepay.mtibaagent.flows.registration.MotherJourneyActivity;
@@ -44,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The home screen jobs: pick a program, search a member, register, activate, continue. */
@@ -53,38 +49,8 @@ public class HomeActivityTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
-    private static MtibaApplication app() {
-        return (MtibaApplication) RuntimeEnvironment.getApplication();
-    }
-
     private static AlertDialog dialog() {
         return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    /** Taps the latest dialog's button; AlertDialog delivers the click through the main looper. */
-    private static void press(int button) {
-        dialog().getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Registration registration() {
-        return Realm.getDefaultInstance().where(Registration.class).findFirst();
-    }
-
-    private static HomeActivity open() throws InterruptedException {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Spinner programs = activity.findViewById(R.id.spinner_nav);
-        await("the programs", () -> programs.getAdapter() != null);
-        return activity;
-    }
-
-    /** Picks the program in the toolbar spinner, as the agent does. */
-    private static void pick(HomeActivity activity, long programId) throws InterruptedException {
-        Spinner spinner = activity.findViewById(R.id.spinner_nav);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (((Program) spinner.getItemAtPosition(i)).getId() == programId) spinner.setSelection(i);
-        }
-        await("the pick", () -> app().getSelectedProgram() != null && app().getSelectedProgram().getId() == programId);
     }
 
     /** Types the text, taps Search and answers "Search with" with option 0 (phone) or 1 (ID). */
@@ -103,27 +69,13 @@ public class HomeActivityTest {
         return results;
     }
 
-    /** Registers Grace (phone 0712345678, ID 12345678) in program 601 on the server. */
-    private void registerGrace(String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + stub.server.port() + "/program-service/accounts?program=601").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"beneficiary\":{\"firstName\":\"Grace\",\"lastName\":\"Odhiambo\",\"dateOfBirth\":\"1990-05-14\","
-                    + "\"gender\":\"FEMALE\",\"phoneNumber\":\"254712345678\",\"idNumber\":\"12345678\"}}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-    }
-
     @Test
     public void homeListsTheAgentsActiveProgramsAndKeepsThePickedOne() throws Exception {
         stub.loginAgent();
-        HomeActivity activity = open();
+        HomeActivity activity = openHome();
 
         assertEquals(6, ((Spinner) activity.findViewById(R.id.spinner_nav)).getCount());
-        pick(activity, 601);
+        pickProgram(activity, 601);
         assertEquals("Linda Mama", ((Spinner) activity.findViewById(R.id.spinner_nav)).getSelectedItem().toString());
         PreferenceManager prefs = PreferenceManager.getInstance(activity);
         assertEquals(Long.valueOf(601), prefs.getValue("SELECTED_PROGRAM_ID", -1L));
@@ -136,7 +88,7 @@ public class HomeActivityTest {
         stub.loginAgent();
         app().setSelectedProgramPosition(6);
 
-        HomeActivity activity = open();
+        HomeActivity activity = openHome();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(0, ((Spinner) activity.findViewById(R.id.spinner_nav)).getSelectedItemPosition());
@@ -144,8 +96,9 @@ public class HomeActivityTest {
 
     @Test
     public void searchByPhoneListsTheMember() throws Exception {
-        registerGrace(stub.loginAgent().getToken());
-        HomeActivity activity = open();
+        stub.loginAgent();
+        Members.registerGrace();
+        HomeActivity activity = openHome();
 
         search(activity, "0712345678", 0);
 
@@ -158,12 +111,12 @@ public class HomeActivityTest {
     @Test
     public void unknownMemberCanBeRegisteredInThePickedProgram() throws Exception {
         stub.loginAgent();
-        HomeActivity activity = open();
-        pick(activity, 601);
+        HomeActivity activity = openHome();
+        pickProgram(activity, 601);
 
         search(activity, "0722000111", 0);
         await("member not found", () -> activity.findViewById(R.id.progressBar).getVisibility() == View.GONE);
-        assertEquals(activity.getString(R.string.prompt_register_user), ((TextView) dialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(activity.getString(R.string.prompt_register_user), dialogMessage());
         press(DialogInterface.BUTTON_POSITIVE);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -178,15 +131,14 @@ public class HomeActivityTest {
 
     @Test
     public void benefitIsActivatedForAMemberFoundById() throws Exception {
-        registerGrace(stub.loginAgent().getToken());
-        HomeActivity activity = open();
-        pick(activity, 607);
+        stub.loginAgent();
+        Members.registerGrace();
+        HomeActivity activity = openHome();
+        pickProgram(activity, 607);
 
         search(activity, "12345678", 1);
         results().getChildAt(0).findViewById(R.id.overflow).performClick();
-        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        ListView menu = findList(windows.get(windows.size() - 1));
-        menu.performItemClick(null, 0, 0);
+        choosePopupItem(0);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SurveyServiceActivity.class.getName(), next.getComponent().getClassName());
@@ -197,15 +149,6 @@ public class HomeActivityTest {
         assertTrue(registration().beneficiary.searched);
     }
 
-    private static ListView findList(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView list = findList(((ViewGroup) view).getChildAt(i));
-            if (list != null) return list;
-        }
-        return null;
-    }
-
     @Test
     public void pendingRegistrationIsOfferedAndContinued() throws Exception {
         stub.loginAgent();
@@ -214,12 +157,12 @@ public class HomeActivityTest {
         Registration stored = new Registration(pending);
         stored.id = 1L;
         Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealmOrUpdate(stored));
-        HomeActivity activity = open();
-        pick(activity, 606);
+        HomeActivity activity = openHome();
+        pickProgram(activity, 606);
 
         activity.findViewById(R.id.floatingActionButton).performClick();
         assertEquals("Do you want to continue registration for 254733000222?",
-                ((TextView) dialog().findViewById(android.R.id.message)).getText().toString());
+                dialogMessage());
         press(DialogInterface.BUTTON_POSITIVE);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -246,7 +189,7 @@ public class HomeActivityTest {
     @Test
     public void invalidPhoneNumberIsNotSearched() throws Exception {
         stub.loginAgent();
-        HomeActivity activity = open();
+        HomeActivity activity = openHome();
 
         search(activity, "12345", 0);
 
@@ -266,7 +209,7 @@ public class HomeActivityTest {
             r.copyToRealmOrUpdate(agent);
             r.copyToRealmOrUpdate(cached);
         });
-        HomeActivity activity = open();
+        HomeActivity activity = openHome();
 
         search(activity, "0712345678", 0);
 

@@ -40,13 +40,7 @@ public class HomeMenuTest {
     @Test
     public void refusedTokenLeadsBackToLogin() throws Exception {
         // A well-formed, unexpired JWT the server did not sign: every authenticated call gets 403.
-        LoggedInUser user = new LoggedInUser();
-        user.setId(1L);
-        user.setToken(MainEmptyActivityTest.jwt(System.currentTimeMillis() / 1000 + 3600));
-        user.setLocale("en_KE");
-        user.getPermissions().add("agent_register_member");
-        user.setCurrentUser(true);
-        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealmOrUpdate(user));
+        MainEmptyActivityTest.storeUser(MainEmptyActivityTest.jwt(System.currentTimeMillis() / 1000 + 3600));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
         await("login", () -> shadowOf(home).peekNextStartedActivity() != null);

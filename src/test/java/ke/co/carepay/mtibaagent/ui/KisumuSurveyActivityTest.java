@@ -1,20 +1,18 @@
 package ke.co.carepay.mtibaagent.ui;
 
 import static ke.co.carepay.mtibaagent.StubServerRule.await;
+import static ke.co.carepay.mtibaagent.ui.FromHome.error;
 import static ke.co.carepay.mtibaagent.ui.FromHome.pick;
 import static ke.co.carepay.mtibaagent.ui.FromHome.pickDate;
+import static ke.co.carepay.mtibaagent.ui.FromHome.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
-
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -27,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The Kisumu survey job: a validated member's bio data, then the survey; both reach the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,9 +41,9 @@ public class KisumuSurveyActivityTest {
         form.findViewById(R.id.validate).performClick();
         await("the registry names", () -> "Grace".equals(((EditText) form.findViewById(R.id.firstName)).getText().toString()));
         form.findViewById(R.id.next_1).performClick();
-        pick(form, R.id.userRegion, "Ki");
-        pick(form, R.id.district, "Ki");
-        pick(form, R.id.ward, "Mi");
+        pick(form, R.id.userRegion, "Ki", "Kisumu");
+        pick(form, R.id.district, "Ki", "Kisumu Central");
+        pick(form, R.id.ward, "Mi", "Milimani");
         form.findViewById(R.id.submit).performClick();
         Intent survey = shadowOf(form).getNextStartedActivity();
         assertEquals(SurveyServiceActivity.class.getName(), survey.getComponent().getClassName());
@@ -64,8 +61,7 @@ public class KisumuSurveyActivityTest {
         assertEquals(3, answers.size());
         assertEquals("Outpatient,Pharmacy", answers.get(2).getAsJsonObject().get("text").getAsString());
         assertEquals("254722000002", answers.get(0).getAsJsonObject().get("phoneNumber").getAsString());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(NhifMnchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(601L, (long) FromHome.app().getContinuedRegistrationProgram().getId());
     }
@@ -80,8 +76,8 @@ public class KisumuSurveyActivityTest {
 
         form.findViewById(R.id.submit).performClick();
 
-        assertEquals(form.getString(R.string.enter_county), ((TextInputLayout) form.findViewById(R.id.layoutRegion)).getError().toString());
-        assertNull(((TextInputLayout) form.findViewById(R.id.layoutFirstName)).getError());
+        assertEquals(form.getString(R.string.enter_county), error(form, R.id.layoutRegion));
+        assertNull(error(form, R.id.layoutFirstName));
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 

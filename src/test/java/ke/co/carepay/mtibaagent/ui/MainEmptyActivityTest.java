@@ -47,6 +47,7 @@ public class MainEmptyActivityTest {
         user.setId(1L);
         user.setToken(token);
         user.setLocale("en_KE");
+        user.getPermissions().add("agent_register_member");
         user.setCurrentUser(true);
         Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealmOrUpdate(user));
     }

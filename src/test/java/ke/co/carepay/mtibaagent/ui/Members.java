@@ -1,16 +1,18 @@
 package ke.co.carepay.mtibaagent.ui;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import static ke.co.carepay.mtibaagent.ui.FromHome.app;
 
+import android.graphics.Bitmap;
+
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 
-import ke.co.carepay.mtibaagent.MtibaApplication;
+import ke.co.carepay.mtibaagent.models.Account;
 import ke.co.carepay.mtibaagent.models.AccountStatus;
 import ke.co.carepay.mtibaagent.models.PhotoType;
+import ke.co.carepay.mtibaagent.models.Program;
 import ke.co.carepay.mtibaagent.models.User;
 import ke.co.carepay.mtibaagent.models.dtos.BenAccount;
 import ke.co.carepay.mtibaagent.models.dtos.ProgramDto;
@@ -18,39 +20,66 @@ import ke.co.carepay.mtibaagent.models.dtos.RegistrationDto;
 import ke.co.carepay.mtibaagent.models.dtos.UserProgram;
 import ke.co.carepay.mtibaagent.network.provider.ProgramService;
 import ke.co.carepay.mtibaagent.storage.preferences.PreferenceManager;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.MiniBeneficiary;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.Registration;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import org.robolectric.RuntimeEnvironment;
-
 /**
  * Test helper: a member registered on the server through the app's client, then chosen as the home screen
  * chooses one (program from the agent's list, member from the search result). Needs a logged-in agent.
  */
-final class Members {
-    static MtibaApplication app() {
-        return (MtibaApplication) RuntimeEnvironment.getApplication();
+public final class Members {
+    /** Selects the agent's program as the home screen's program spinner does. */
+    public static Program select(long programId) throws IOException {
+        for (ProgramDto dto : app().getProgramService().getAgentPrograms(app().getCurrentLoggedInUser().getId(), "ENROLLMENT",
+                Collections.singletonList("agent_register_member"), true).execute().body()) {
+            Program program = dto.getProgram();
+            if (program.getId() != programId) continue;
+            app().setSelectedProgram(program);
+            PreferenceManager prefs = PreferenceManager.getInstance(app());
+            prefs.setValue(PreferenceManager.SELECTED_PROGRAM_ID, programId);
+            if (program.getProgramProperties() != null) prefs.setValue(PreferenceManager.REQUIRE_IPRS, program.getProgramProperties().getRequireIprsCheck());
+            return program;
+        }
+        throw new AssertionError("the agent has no program " + programId);
     }
 
     /** Registers Grace Wanjiru (this phone) in the program, selects the program and searches her; returns her account id. */
     static long register(long programId, String phone) throws IOException {
         ProgramService api = app().getProgramService();
-        long agent = app().getCurrentLoggedInUser().getId();
         User member = new User();
         member.setFirstName("Grace");
         member.setLastName("Wanjiru");
         member.setGender("FEMALE");
         member.setDateOfBirth("1990-05-14");
         member.setPhoneNumber(phone);
-        long account = api.registerUser(new RegistrationDto(member, phone), programId, agent).execute().body().getId();
-        for (ProgramDto dto : api.getAgentPrograms(agent, "ENROLLMENT", Collections.singletonList("agent_register_member"), true).execute().body()) {
-            if (dto.getProgram().getId() == programId) app().setSelectedProgram(dto.getProgram());
-        }
-        PreferenceManager.getInstance(app()).setValue(PreferenceManager.SELECTED_PROGRAM_ID, programId);
+        long account = api.registerUser(new RegistrationDto(member, phone), programId, app().getCurrentLoggedInUser().getId()).execute().body().getId();
+        select(programId);
         app().setSearchedUser(api.getBeneficiaries(Collections.singletonMap("phonenumber", phone)).execute().body().get(0));
         return account;
+    }
+
+    /** Grace Odhiambo (the registry's 12345678, phone 254712345678) registered in 601 and chosen, as the profile holds her. */
+    public static User registerGrace() throws IOException {
+        select(601);
+        MiniBeneficiary b = new MiniBeneficiary();
+        b.firstName = "Grace";
+        b.lastName = "Odhiambo";
+        b.dateOfBirth = "1990-05-14";
+        b.gender = "FEMALE";
+        b.idNumber = "12345678";
+        b.phoneNumber = "254712345678";
+        b.maritalStatus = "MARRIED";
+        b.region = "Nairobi";
+        b.subRegion = "Westlands";
+        b.subSubRegion = "PARKLANDS";
+        Account account = app().getProgramService().registerUser(new Registration(b), 601L, 1L).execute().body();
+        app().setSelectedUserProgram(app().getProgramService().getBeneficiaryAccount(account.getId()).execute().body());
+        app().setSearchedUser(account.getBeneficiaryAccounts().get(0).getBeneficiary());
+        return app().getSearchedUser();
     }
 
     /** Stores the searched member's accounts on the application, as the profile's programs tab does. */
@@ -72,20 +101,11 @@ final class Members {
         throw new AssertionError(firstName + " was not added");
     }
 
-    /** Uploads a (tiny PNG) headshot of the member, as the photo step does. */
+    /** Uploads a 60x20 PNG headshot of the member, as the photo step does. */
     static void uploadHeadshot(long memberId) throws IOException {
-        byte[] png = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0};
-        MultipartBody.Part part = MultipartBody.Part.createFormData("file", "h.png", RequestBody.create(png, MediaType.parse("image/png")));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(60, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", "h.png", RequestBody.create(png.toByteArray(), MediaType.parse("image/png")));
         app().getProgramService().uploadImage(memberId, PhotoType.HEADSHOT, part).execute();
-    }
-
-    /** Whether a visible text view under root shows exactly this text. */
-    static boolean shows(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return false;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return true;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 }

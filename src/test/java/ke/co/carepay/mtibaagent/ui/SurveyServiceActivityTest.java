@@ -12,7 +12,6 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.realm.Realm;
 import ke.co.carepay.mtibaagent.MtibaApplication;
 import ke.co.carepay.mtibaagent.R;
 import ke.co.carepay.mtibaagent.StubServerRule;
@@ -64,7 +63,7 @@ public class SurveyServiceActivityTest {
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(InsuranceRegistrationActivity.class.getName(), next.getComponent().getClassName());
-        Registration registration = Realm.getDefaultInstance().where(Registration.class).findFirst();
+        Registration registration = FromHome.registration();
         assertEquals(3, registration.questions.size());
         RmQuestion open = registration.questions.get(0), multi = registration.questions.get(2);
         assertEquals("5", open.openAnswer);

@@ -35,6 +35,6 @@ public class UpdateMemberDetailsTest {
         await("the profile", () -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(UserProfileActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Gracie", stub.server.state().getAsJsonArray("beneficiaries").get(0).getAsJsonObject().get("firstName").getAsString());
-        assertEquals("Gracie", Members.app().getSearchedUser().getFirstName());
+        assertEquals("Gracie", FromHome.app().getSearchedUser().getFirstName());
     }
 }

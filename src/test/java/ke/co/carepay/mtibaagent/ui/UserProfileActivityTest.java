@@ -1,11 +1,12 @@
 package ke.co.carepay.mtibaagent.ui;
 
 import static ke.co.carepay.mtibaagent.StubServerRule.await;
-import static ke.co.carepay.mtibaagent.ui.Members.shows;
+import static ke.co.carepay.mtibaagent.ui.FromHome.registration;
+import static ke.co.carepay.mtibaagent.ui.FromHome.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,7 +21,6 @@ import ke.co.carepay.mtibaagent.R;
 import ke.co.carepay.mtibaagent.StubServerRule;
 import ke.co.carepay.mtibaagent.models.LoggedInUser;
 import ke.co.carepay.mtibaagent.ui.insuranceprogram.InsuranceRegistrationActivity;
-import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.Registration;
 import ke.co.carepay.mtibaagent.ui.registrationforms.NhifMnchActivity;
 
 import org.junit.Before;
@@ -54,11 +54,11 @@ public class UserProfileActivityTest {
         RecyclerView accounts = profile.findViewById(R.id.recyclerPrograms);
 
         await("the accounts", () -> accounts.getAdapter() != null && accounts.getChildCount() == 1);
-        assertTrue(shows(root, "Grace Wanjiru"));
-        assertTrue(shows(root, "254711000001"));
-        assertTrue(shows(accounts, "Linda Mama"));
+        assertNotNull(text(root, "Grace Wanjiru"));
+        assertNotNull(text(root, "254711000001"));
+        assertNotNull(text(accounts, "Linda Mama"));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.tlUserProfileTabs).getVisibility());
-        assertEquals(1, Members.app().getUserPrograms().size());
+        assertEquals(1, FromHome.app().getUserPrograms().size());
 
         accounts.getChildAt(0).performClick();
         Intent next = shadowOf(profile).getNextStartedActivity();
@@ -74,11 +74,11 @@ public class UserProfileActivityTest {
         await("the parent program dialog", () -> ShadowDialog.getLatestDialog() != null);
         RecyclerView parents = ShadowDialog.getLatestDialog().findViewById(R.id.programRecycler);
         await("its rows", () -> parents.getChildCount() == 1);
-        assertTrue(shows(parents, "Linda Mama"));
+        assertNotNull(text(parents, "Linda Mama"));
 
         parents.getChildAt(0).performClick();
         assertEquals(NhifMnchActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(601L, (long) Members.app().getContinuedRegistrationProgram().getId());
+        assertEquals(601L, (long) FromHome.app().getContinuedRegistrationProgram().getId());
     }
 
     @Test
@@ -89,8 +89,8 @@ public class UserProfileActivityTest {
         RecyclerView dependants = profile.findViewById(R.id.recycler);
 
         await("the dependants", () -> dependants.getChildCount() == 1);
-        assertTrue(shows(dependants, "Baraka Wanjiru"));
-        assertTrue(shows(dependants, "Child"));
+        assertNotNull(text(dependants, "Baraka Wanjiru"));
+        assertNotNull(text(dependants, "Child"));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.fab).getVisibility());
 
         profile.findViewById(R.id.fab).performClick();
@@ -98,9 +98,8 @@ public class UserProfileActivityTest {
         assertEquals(InsuranceRegistrationActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("IS_PRIMARY", true));
         assertFalse(next.getBooleanExtra("IS_UPDATE", true));
-        Registration registration = Realm.getDefaultInstance().where(Registration.class).findFirst();
-        assertFalse(registration.primary);
-        assertNull(registration.beneficiary.firstName);
+        assertFalse(registration().primary);
+        assertNull(registration().beneficiary.firstName);
     }
 
     @Test
@@ -109,6 +108,6 @@ public class UserProfileActivityTest {
         Realm.getDefaultInstance().executeTransaction(r -> r.where(LoggedInUser.class).findFirst().setToken("a.stale.token"));
         UserProfileActivity profile = open();
 
-        await("the error", () -> shows(profile.getWindow().getDecorView(), "Access denied: the token is not valid"));
+        await("the error", () -> text(profile.getWindow().getDecorView(), "Access denied: the token is not valid") != null);
     }
 }

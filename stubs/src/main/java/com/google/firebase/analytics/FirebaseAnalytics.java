@@ -18,6 +18,6 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        Log.i(TAG, "event " + name + (params == null ? "" : " " + params));
+        Log.i(TAG, "event " + name + " " + params);
     }
 }

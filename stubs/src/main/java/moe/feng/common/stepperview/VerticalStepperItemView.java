@@ -30,16 +30,8 @@ public class VerticalStepperItemView extends LinearLayout {
     private int state = STATE_NORMAL, index = 1;
     private CharSequence errorText;
 
-    public VerticalStepperItemView(Context context) {
-        this(context, null);
-    }
-
     public VerticalStepperItemView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public VerticalStepperItemView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOrientation(VERTICAL);
         TypedValue accent = new TypedValue();
         activatedColor = context.getTheme().resolveAttribute(android.R.attr.colorAccent, accent, true)
@@ -74,7 +66,7 @@ public class VerticalStepperItemView extends LinearLayout {
         super.addView(body, -1, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         content = body;
         // The layouts' app:step_title, app:step_index and app:step_state (res/values/layout_values.xml).
-        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
             String name = attrs.getAttributeName(i);
             if ("step_title".equals(name)) title.setText(attrs.getAttributeValue(i));
             else if ("step_index".equals(name)) index = attrs.getAttributeIntValue(i, index);
@@ -86,8 +78,7 @@ public class VerticalStepperItemView extends LinearLayout {
     /** Children added from XML (or later) go into the content area. */
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
-        if (content == null) super.addView(child, index, params);
-        else content.addView(child, index, params);
+        content.addView(child, index, params);
     }
 
     public static void bindSteppers(VerticalStepperItemView... items) {
@@ -129,7 +120,7 @@ public class VerticalStepperItemView extends LinearLayout {
     }
 
     public void setErrorText(int errorTextRes) {
-        setErrorText(errorTextRes == 0 ? null : getResources().getText(errorTextRes));
+        setErrorText(getResources().getText(errorTextRes));
     }
 
     private void refresh() {

@@ -8,9 +8,6 @@ import ke.co.carepay.mtibaagent.models.Program;
 public class ProgramDto {
     private Program program;
 
-    public ProgramDto() {
-    }
-
     public Program getProgram() {
         return program;
     }

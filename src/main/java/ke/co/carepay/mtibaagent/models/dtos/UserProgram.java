@@ -16,9 +16,6 @@ public class UserProgram {
     private String status;
     private List<BenAccount> beneficiaryAccounts = new ArrayList<>();
 
-    public UserProgram() {
-    }
-
     public Long getId() {
         return id;
     }

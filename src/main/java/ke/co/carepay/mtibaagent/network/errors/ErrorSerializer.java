@@ -8,9 +8,6 @@ public class ErrorSerializer {
     private Integer status;
     private String message;
 
-    public ErrorSerializer() {
-    }
-
     public Integer getStatus() {
         return status;
     }

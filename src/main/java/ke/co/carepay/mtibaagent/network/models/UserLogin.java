@@ -13,9 +13,6 @@ public class UserLogin extends BaseObservable {
     private String username;
     private String password;
 
-    public UserLogin() {
-    }
-
     @Bindable
     public String getUsername() {
         return username;

@@ -34,11 +34,7 @@ public class DelayAutoCompleteTextView extends AppCompatAutoCompleteTextView {
         if (pendingFilter != null) handler.removeCallbacks(pendingFilter);
         pendingFilter = () -> {
             pendingFilter = null;
-            if (getAdapter() != null) {
-                DelayAutoCompleteTextView.super.performFiltering(text, keyCode);
-            } else if (loadingIndicator != null) {
-                loadingIndicator.setVisibility(View.GONE);
-            }
+            DelayAutoCompleteTextView.super.performFiltering(text, keyCode);
         };
         handler.postDelayed(pendingFilter, FILTER_DELAY_MS);
     }

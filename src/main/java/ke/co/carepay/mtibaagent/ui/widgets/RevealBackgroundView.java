@@ -80,6 +80,6 @@ public class RevealBackgroundView extends View {
         if (state == newState) return;
         state = newState;
         invalidate();
-        if (onStateChangeListener != null) onStateChangeListener.onStateChange(newState);
+        onStateChangeListener.onStateChange(newState);
     }
 }

@@ -1,18 +1,16 @@
 package ke.co.carepay.mtibaagent.flows.registration;
 
 import static ke.co.carepay.mtibaagent.StubServerRule.await;
+import static ke.co.carepay.mtibaagent.ui.FromHome.error;
 import static ke.co.carepay.mtibaagent.ui.FromHome.pickDate;
+import static ke.co.carepay.mtibaagent.ui.FromHome.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.widget.EditText;
 
-
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -30,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The mother journey: an account holder and her expectant dependant registered together. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,25 +54,20 @@ public class MotherJourneyActivityTest {
         return due;
     }
 
-    private static void answer(int button) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void motherAndExpectantDependantAreRegistered() throws Exception {
         MotherJourneyActivity a = open();
         fill(a, "Mary", "Achieng", 1992);
         ((EditText) a.findViewById(R.id.idNumber)).setText("34567890");
         a.findViewById(R.id.submit).performClick();
-        answer(DialogInterface.BUTTON_POSITIVE);
+        press(DialogInterface.BUTTON_POSITIVE);
         fill(a, "Jane", "Achieng", 2004);
         Calendar due = pickDueDate(a);
 
         a.findViewById(R.id.submit).performClick();
 
         await("the success dialog", () -> a.getString(R.string.member_successfully_created).equals(FromHome.dialogMessage()));
-        answer(DialogInterface.BUTTON_POSITIVE);
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(UserProfileActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         JsonObject account = stub.server.state().getAsJsonArray("accounts").get(0).getAsJsonObject();
         assertEquals(606, account.get("programId").getAsInt());
@@ -95,7 +87,7 @@ public class MotherJourneyActivityTest {
 
         a.findViewById(R.id.submit).performClick();
 
-        assertEquals(a.getString(R.string.invalid_phone_number), ((TextInputLayout) a.findViewById(R.id.textInputLayout3)).getError().toString());
+        assertEquals(a.getString(R.string.invalid_phone_number), error(a, R.id.textInputLayout3));
         assertEquals(0, stub.server.state().getAsJsonArray("accounts").size());
     }
 

@@ -1,6 +1,9 @@
 package ke.co.carepay.mtibaagent.ui.insuranceprogram;
 
 import static ke.co.carepay.mtibaagent.StubServerRule.await;
+import static ke.co.carepay.mtibaagent.ui.FromHome.find;
+import static ke.co.carepay.mtibaagent.ui.FromHome.registration;
+import static ke.co.carepay.mtibaagent.ui.FromHome.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,13 +18,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.FaceDetector;
-import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,27 +31,25 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.FileOutputStream;
-import java.util.function.Predicate;
+import java.io.IOException;
+import java.io.OutputStream;
 
 import io.realm.Realm;
 import ke.co.carepay.mtibaagent.MtibaApplication;
 import ke.co.carepay.mtibaagent.R;
 import ke.co.carepay.mtibaagent.StubServerRule;
-import ke.co.carepay.mtibaagent.models.Account;
 import ke.co.carepay.mtibaagent.models.LoggedInUser;
 import ke.co.carepay.mtibaagent.models.Program;
 import ke.co.carepay.mtibaagent.models.User;
 import ke.co.carepay.mtibaagent.storage.preferences.PreferenceManager;
-import ke.co.carepay.mtibaagent.ui.HomeActivity;
+import ke.co.carepay.mtibaagent.ui.FromHome;
+import ke.co.carepay.mtibaagent.ui.Members;
 import ke.co.carepay.mtibaagent.ui.UserProfileActivity;
 import ke.co.carepay.mtibaagent.ui.insuranceprogram.fragments.BasicDetailsFragment;
 import ke.co.carepay.mtibaagent.ui.insuranceprogram.fragments.ContactFragment;
-import ke.co.carepay.mtibaagent.ui.insuranceprogram.fragments.IprsFragment;
 import ke.co.carepay.mtibaagent.ui.insuranceprogram.fragments.PhotoFragment;
 import ke.co.carepay.mtibaagent.ui.insuranceprogram.fragments.ProgramSpecificDetailsFragment;
 import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.MiniBeneficiary;
-import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.Registration;
 import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.RmId;
 import ke.co.carepay.mtibaagent.ui.insuranceprogram.viewmodel.HomeViewModel;
 import ke.co.carepay.mtibaagent.ui.insuranceprogram.viewmodel.RegistrationViewModel;
@@ -62,13 +60,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowListPopupWindow;
 
 /** The insurance-program registration steps (IPRS check to submission) against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +87,7 @@ public class InsuranceRegistrationFlowTest {
 
     @Before
     public void loadPrograms() throws Exception {
-        app = (MtibaApplication) RuntimeEnvironment.getApplication();
+        app = FromHome.app();
         agent = stub.loginAgent();
         new HomeViewModel(app);
         await("programs", () -> Realm.getDefaultInstance().where(Program.class).count() > 0);
@@ -118,17 +114,6 @@ public class InsuranceRegistrationFlowTest {
     }
 
     @Test
-    public void basicDetailsStoresNamesAndGender() throws Exception {
-        startPrimary(601);
-        iprs("12345678");
-        basicDetails("Grace", "Odhiambo", null);
-
-        onStep(ProgramSpecificDetailsFragment.class);
-        assertEquals("Odhiambo", registration().beneficiary.lastName);
-        assertEquals("FEMALE", registration().beneficiary.gender);
-    }
-
-    @Test
     public void programDetailsOfAPrimaryStoreTheInternationalPhoneAndOpenContact() throws Exception {
         startPrimary(601);
         iprs("12345678");
@@ -140,18 +125,10 @@ public class InsuranceRegistrationFlowTest {
         click(R.id.next);
 
         onStep(ContactFragment.class);
+        assertEquals("Odhiambo", registration().beneficiary.lastName);
+        assertEquals("FEMALE", registration().beneficiary.gender);
         assertEquals("254722000111", registration().beneficiary.phoneNumber);
         assertEquals("MARRIED", registration().beneficiary.maritalStatus);
-    }
-
-    @Test
-    public void contactStoresTheRegionChainAndClinic() throws Exception {
-        toContact();
-        contact();
-
-        onStep(PhotoFragment.class);
-        MiniBeneficiary b = registration().beneficiary;
-        assertEquals("Nairobi Westlands PARKLANDS 501", b.region + " " + b.subRegion + " " + b.subSubRegion + " " + b.preferredProvider);
     }
 
     @Test
@@ -173,6 +150,8 @@ public class InsuranceRegistrationFlowTest {
         toContact();
         contact();
         onStep(PhotoFragment.class);
+        MiniBeneficiary b = registration().beneficiary;
+        assertEquals("Nairobi Westlands PARKLANDS 501", b.region + " " + b.subRegion + " " + b.subSubRegion + " " + b.preferredProvider);
         capture("NATIONAL ID");
         capture("HEADSHOT");
         click(R.id.submit);
@@ -188,7 +167,7 @@ public class InsuranceRegistrationFlowTest {
 
     @Test
     public void dependantIsAddedToTheMembersAccount() throws Exception {
-        registeredPrimary();
+        Members.registerGrace();
         new RegistrationViewModel(app).setupRegistration(null, null, false, null, null);
         start(601, false, false);
         basicDetails("Peter", "Njoroge", "1985-11-02");
@@ -210,7 +189,7 @@ public class InsuranceRegistrationFlowTest {
 
     @Test
     public void memberDetailsAreUpdated() throws Exception {
-        User primary = registeredPrimary();
+        User primary = Members.registerGrace();
         new RegistrationViewModel(app).setupRegistration(primary, null, false, "PRIMARY", null);
         start(601, true, true);
         onStep(BasicDetailsFragment.class);
@@ -228,28 +207,6 @@ public class InsuranceRegistrationFlowTest {
         awaitProfile();
         assertEquals("Akinyi", member("Grace").get("middleName").getAsString());
         assertEquals(1, stub.server.state().getAsJsonArray("accounts").size());
-    }
-
-    @Test
-    public void savedRegistrationIsContinuedFromHome() throws Exception {
-        new RegistrationViewModel(app).setupRegistration(null, "0712345678", true, null, null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
-        Spinner programs = home.findViewById(R.id.spinner_nav);
-        await("the programs", () -> programs.getCount() > 0);
-        for (int i = 0; i < programs.getCount(); i++) {
-            if (((Program) programs.getItemAtPosition(i)).getId() == 601) programs.setSelection(i);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) home.findViewById(R.id.phoneNumber)).setText("0712345678");
-        home.findViewById(R.id.floatingActionButton).performClick();
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Do you want to continue registration for 254712345678?", String.valueOf(((TextView) dialog.findViewById(android.R.id.message)).getText()));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent next = shadowOf(home).getNextStartedActivity();
-        activity = Robolectric.buildActivity(InsuranceRegistrationActivity.class, next).setup().get();
-        onStep(IprsFragment.class);
     }
 
     // ---- the rules the steps rest on
@@ -313,7 +270,7 @@ public class InsuranceRegistrationFlowTest {
 
     @Test
     public void spouseInASurveyProgramNeedsAPhoneAndSeesTheDeliveryDate() throws Exception {
-        select(607);
+        Members.select(607);
         new RegistrationViewModel(app).setupRegistration(null, null, false, null, null);
         start(607, false, false);
         basicDetails("Peter", "Njoroge", "1985-11-02");
@@ -330,18 +287,9 @@ public class InsuranceRegistrationFlowTest {
 
     // ---- helpers: the steps as the agent fills them
 
-    /** Picks the program as the home screen's spinner does. */
-    private void select(long programId) {
-        Program program = Realm.getDefaultInstance().where(Program.class).equalTo("id", programId).findFirst();
-        app.setSelectedProgram(program);
-        PreferenceManager prefs = PreferenceManager.getInstance(app);
-        prefs.setValue("SELECTED_PROGRAM_ID", programId);
-        prefs.setValue("REQUIRE_IPRS", program.getProgramProperties().getRequireIprsCheck());
-    }
-
     /** A new primary searched by phone, as the home screen starts it. */
-    private void startPrimary(long programId) {
-        select(programId);
+    private void startPrimary(long programId) throws IOException {
+        Members.select(programId);
         new RegistrationViewModel(app).setupRegistration(null, "0712345678", true, null, null);
         Intent intent = InsuranceRegistrationActivity.getIntent(app, programId, true, false,
                 PreferenceManager.getInstance(app).getValue("REQUIRE_IPRS", false));
@@ -354,26 +302,6 @@ public class InsuranceRegistrationFlowTest {
         InsuranceRegistrationActivity.start(caller, programId, primary, update);
         Intent intent = shadowOf(caller).getNextStartedActivity();
         activity = Robolectric.buildActivity(InsuranceRegistrationActivity.class, intent).setup().visible().get();
-    }
-
-    /** Grace Odhiambo (the registry's 12345678) registered in 601 straight on the server: the profile's member. */
-    private User registeredPrimary() throws Exception {
-        select(601);
-        MiniBeneficiary b = new MiniBeneficiary();
-        b.firstName = "Grace";
-        b.lastName = "Odhiambo";
-        b.dateOfBirth = "1990-05-14";
-        b.gender = "FEMALE";
-        b.idNumber = "12345678";
-        b.phoneNumber = "254712345678";
-        b.maritalStatus = "MARRIED";
-        b.region = "Nairobi";
-        b.subRegion = "Westlands";
-        b.subSubRegion = "PARKLANDS";
-        Account account = app.getProgramService().registerUser(new Registration(b), 601L, 1L).execute().body();
-        app.setSelectedUserProgram(app.getProgramService().getBeneficiaryAccount(account.getId()).execute().body());
-        app.setSearchedUser(account.getBeneficiaryAccounts().get(0).getBeneficiary());
-        return app.getSearchedUser();
     }
 
     private void iprs(String idNumber) {
@@ -403,18 +331,18 @@ public class InsuranceRegistrationFlowTest {
     }
 
     private void contact() throws Exception {
-        choose(R.id.region, "Nai", "Nairobi");
-        choose(R.id.subRegion, "West", "Westlands");
-        choose(R.id.subSubRegion, "Park", "Parklands");
-        choose(R.id.preferredClinic, "West", "Westlands Health Centre");
+        FromHome.pick(activity, R.id.region, "Nai", "Nairobi");
+        FromHome.pick(activity, R.id.subRegion, "West", "Westlands");
+        FromHome.pick(activity, R.id.subSubRegion, "Park", "Parklands");
+        FromHome.pick(activity, R.id.preferredClinic, "West", "Westlands Health Centre");
         click(R.id.next);
     }
 
-    /** Attaches a photo to the row named row: the camera writes a small picture into the file the app named. */
+    /** Attaches a photo to the row named row: the camera writes a small picture through the content Uri the app gave it. */
     private void capture(String row) throws Exception {
         find(activity.findViewById(R.id.recycler), v -> v.getId() == R.id.attach && text((View) v.getParent(), row) != null).performClick();
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
-        try (FileOutputStream out = new FileOutputStream(Uri.parse(PreferenceManager.getInstance(app).getValue("CURRENT_FILE", "")).getPath())) {
+        try (OutputStream out = app.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
@@ -428,24 +356,6 @@ public class InsuranceRegistrationFlowTest {
         await("the sheet", () -> ShadowDialog.getLatestDialog() != null && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
         ((View) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Types into an autocomplete field and taps the suggestion named pick. */
-    private void choose(int id, String typed, String pick) throws Exception {
-        AutoCompleteTextView field = activity.findViewById(id);
-        field.requestFocus();
-        field.setText(typed);
-        await("suggestions for " + typed, () -> field.getAdapter() != null && field.getAdapter().getCount() > 0);
-        field.showDropDown();
-        shadowOf(Looper.getMainLooper()).idle();
-        int i = 0;
-        while (!String.valueOf(field.getAdapter().getItem(i)).equals(pick) && !name(field.getAdapter().getItem(i)).equals(pick)) i++;
-        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(i);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String name(Object o) throws Exception {
-        return String.valueOf(o.getClass().getMethod("getName").invoke(o));
     }
 
     /** The flow ends by finishing and opening the member's profile (the camera's intents are passed over). */
@@ -479,27 +389,10 @@ public class InsuranceRegistrationFlowTest {
         return String.valueOf(((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText());
     }
 
-    private static Registration registration() {
-        return Realm.getDefaultInstance().where(Registration.class).findFirst();
-    }
-
     private JsonObject member(String firstName) {
         for (JsonElement m : stub.server.state().getAsJsonArray("beneficiaries")) {
             if (firstName.equals(m.getAsJsonObject().get("firstName").getAsString())) return m.getAsJsonObject();
         }
         throw new AssertionError("no member " + firstName);
-    }
-
-    private static View find(View root, Predicate<View> p) {
-        if (p.test(root)) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View v = find(((ViewGroup) root).getChildAt(i), p);
-            if (v != null) return v;
-        }
-        return null;
-    }
-
-    private static View text(View root, String text) {
-        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 }

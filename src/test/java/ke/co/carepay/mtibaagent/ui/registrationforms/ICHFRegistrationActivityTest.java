@@ -1,26 +1,28 @@
 package ke.co.carepay.mtibaagent.ui.registrationforms;
 
+import static ke.co.carepay.mtibaagent.ui.FromHome.dialogMessage;
+import static ke.co.carepay.mtibaagent.ui.FromHome.error;
+import static ke.co.carepay.mtibaagent.ui.FromHome.pick;
+import static ke.co.carepay.mtibaagent.ui.FromHome.pickDate;
+import static ke.co.carepay.mtibaagent.ui.FromHome.press;
 import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.attachPhoto;
 import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.awaitDialog;
-import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.error;
-import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.message;
 import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.open;
-import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.pick;
-import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.pickDate;
 import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 
 import ke.co.carepay.mtibaagent.R;
 import ke.co.carepay.mtibaagent.StubServerRule;
+import ke.co.carepay.mtibaagent.ui.FromHome;
 import ke.co.carepay.mtibaagent.ui.HomeActivity;
+import ke.co.carepay.mtibaagent.ui.Members;
 import ke.co.carepay.mtibaagent.ui.UserProfileActivity;
 
 import org.junit.Before;
@@ -42,8 +44,8 @@ public class ICHFRegistrationActivityTest {
     @Before
     public void startFromHome() throws Exception {
         stub.loginAgent();
-        FormSteps.selectProgram(602);
-        Intent intent = new Intent(FormSteps.app(), ICHFRegistrationActivity.class)
+        Members.select(602);
+        Intent intent = new Intent(FromHome.app(), ICHFRegistrationActivity.class)
                 .putExtra(HomeActivity.ACTION, HomeActivity.REGISTER).putExtra("PHONE_NUMBER", "+254712345678");
         activity = Robolectric.buildActivity(ICHFRegistrationActivity.class, intent).setup().get();
     }
@@ -69,9 +71,9 @@ public class ICHFRegistrationActivityTest {
         attachPhoto(activity, R.id.btnAttachPassport);
         activity.findViewById(R.id.submit).performClick();
 
-        AlertDialog done = awaitDialog();
-        assertEquals(activity.getString(R.string.user_successfully_created), message(done));
-        FormSteps.clickOk(done);
+        awaitDialog();
+        assertEquals(activity.getString(R.string.user_successfully_created), dialogMessage());
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(UserProfileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         JsonObject state = stub.server.state(), member = state.getAsJsonArray("beneficiaries").get(0).getAsJsonObject();
         assertEquals("Auma", member.get("middleName").getAsString());

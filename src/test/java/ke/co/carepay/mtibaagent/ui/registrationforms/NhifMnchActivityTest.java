@@ -1,22 +1,22 @@
 package ke.co.carepay.mtibaagent.ui.registrationforms;
 
+import static ke.co.carepay.mtibaagent.ui.FromHome.dialogMessage;
+import static ke.co.carepay.mtibaagent.ui.FromHome.error;
+import static ke.co.carepay.mtibaagent.ui.FromHome.pick;
+import static ke.co.carepay.mtibaagent.ui.FromHome.pickDate;
+import static ke.co.carepay.mtibaagent.ui.FromHome.press;
 import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.attachPhoto;
 import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.awaitDialog;
-import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.error;
-import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.message;
 import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.open;
-import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.pick;
-import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.pickDate;
 import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 
@@ -26,6 +26,8 @@ import ke.co.carepay.mtibaagent.R;
 import ke.co.carepay.mtibaagent.StubServerRule;
 import ke.co.carepay.mtibaagent.models.Program;
 import ke.co.carepay.mtibaagent.models.User;
+import ke.co.carepay.mtibaagent.ui.FromHome;
+import ke.co.carepay.mtibaagent.ui.Members;
 import ke.co.carepay.mtibaagent.ui.UserProfileActivity;
 
 import org.junit.Before;
@@ -46,11 +48,11 @@ public class NhifMnchActivityTest {
     @Before
     public void startFromProgramsTab() throws Exception {
         stub.loginAgent();
-        Program nhif = FormSteps.selectProgram(601);
+        Program nhif = Members.select(601);
         User member = new User();
         member.setPhoneNumber("+254712345678");
-        FormSteps.app().setSearchedUser(member);
-        FormSteps.app().setContinuedRegistrationProgram(nhif);
+        FromHome.app().setSearchedUser(member);
+        FromHome.app().setContinuedRegistrationProgram(nhif);
         activity = Robolectric.buildActivity(NhifMnchActivity.class, new Intent()).setup().get();
     }
 
@@ -77,9 +79,9 @@ public class NhifMnchActivityTest {
         attachPhoto(activity, R.id.btnAttachIdentification);
         activity.findViewById(R.id.submit).performClick();
 
-        AlertDialog done = awaitDialog();
-        assertEquals(activity.getString(R.string.user_successfully_created), message(done));
-        FormSteps.clickOk(done);
+        awaitDialog();
+        assertEquals(activity.getString(R.string.user_successfully_created), dialogMessage());
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(UserProfileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         JsonObject state = stub.server.state(), member = state.getAsJsonArray("beneficiaries").get(0).getAsJsonObject();
         JsonObject account = state.getAsJsonArray("accounts").get(0).getAsJsonObject();
@@ -105,7 +107,8 @@ public class NhifMnchActivityTest {
     public void birthDateTheRegistryDoesNotHoldShowsTheServerMessage() throws Exception {
         validate("12345678", 1991, 1, 1);
 
-        assertTrue(message(awaitDialog()).startsWith("The date of birth does not match"));
+        awaitDialog();
+        assertTrue(dialogMessage().startsWith("The date of birth does not match"));
     }
 
     @Test

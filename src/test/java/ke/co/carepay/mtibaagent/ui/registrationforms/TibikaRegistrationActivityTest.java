@@ -1,12 +1,13 @@
 package ke.co.carepay.mtibaagent.ui.registrationforms;
 
+import static ke.co.carepay.mtibaagent.ui.FromHome.dialogMessage;
+import static ke.co.carepay.mtibaagent.ui.FromHome.error;
+import static ke.co.carepay.mtibaagent.ui.FromHome.pick;
+import static ke.co.carepay.mtibaagent.ui.FromHome.pickDate;
+import static ke.co.carepay.mtibaagent.ui.FromHome.press;
 import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.attachPhoto;
 import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.awaitDialog;
-import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.error;
-import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.message;
 import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.open;
-import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.pick;
-import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.pickDate;
 import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,15 +16,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.google.gson.JsonObject;
 
 import java.util.Calendar;
 
 import ke.co.carepay.mtibaagent.R;
 import ke.co.carepay.mtibaagent.StubServerRule;
+import ke.co.carepay.mtibaagent.ui.FromHome;
 import ke.co.carepay.mtibaagent.ui.HomeActivity;
+import ke.co.carepay.mtibaagent.ui.Members;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -44,8 +45,8 @@ public class TibikaRegistrationActivityTest {
     @Before
     public void startFromHome() throws Exception {
         stub.loginAgent();
-        FormSteps.selectProgram(609);
-        Intent intent = new Intent(FormSteps.app(), TibikaRegistrationActivity.class)
+        Members.select(609);
+        Intent intent = new Intent(FromHome.app(), TibikaRegistrationActivity.class)
                 .putExtra(HomeActivity.ACTION, HomeActivity.REGISTER).putExtra("PHONE_NUMBER", "+254712345678");
         activity = Robolectric.buildActivity(TibikaRegistrationActivity.class, intent).setup().get();
     }
@@ -70,9 +71,9 @@ public class TibikaRegistrationActivityTest {
     public void filledFormRegistersTheMemberWithTheirPhotos() throws Exception {
         fillAndSubmit();
 
-        AlertDialog done = awaitDialog();
-        assertEquals(activity.getString(R.string.user_successfully_created), message(done));
-        FormSteps.clickOk(done);
+        awaitDialog();
+        assertEquals(activity.getString(R.string.user_successfully_created), dialogMessage());
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         JsonObject state = stub.server.state(), member = state.getAsJsonArray("beneficiaries").get(0).getAsJsonObject();
         assertEquals("Wanjiru", member.get("lastName").getAsString());
@@ -86,7 +87,8 @@ public class TibikaRegistrationActivityTest {
     @Test
     public void submittingTheSameMemberAgainSaysTheAccountExists() throws Exception {
         fillAndSubmit();
-        awaitDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        awaitDialog();
+        press(DialogInterface.BUTTON_NEGATIVE);
         activity.findViewById(R.id.submit).performClick();
 
         StubServerRule.await("the toast", () -> activity.getString(R.string.account_exists).equals(ShadowToast.getTextOfLatestToast()));

@@ -43,9 +43,8 @@ import timber.log.Timber;
 
 /**
  * Checks a captured photo before it counts as taken. Documents go to the photo validation endpoint
- * with the registrant's details; headshots are checked on the device by counting faces, falling
- * back to the endpoint where face detection is unavailable. Each check ends in one result or one
- * error.
+ * with the registrant's details; headshots are checked on the device by counting faces. Each check
+ * ends in one result or one error.
  */
 public class ImageValidationViewModel extends BaseViewModel {
 
@@ -84,15 +83,7 @@ public class ImageValidationViewModel extends BaseViewModel {
         executor.execute(() -> {
             File photo = compress(imageFileUri);
             if (photo == null) return;
-            int faces;
-            try {
-                faces = countFaces(photo);
-            } catch (RuntimeException | LinkageError e) {
-                // No usable face detector here: let the server judge the headshot.
-                Timber.w(e);
-                upload(photo, PhotoType.HEADSHOT, new HashMap<>(), AgentEvents.HEADSHOT_VALIDATION);
-                return;
-            }
+            int faces = countFaces(photo);
             _result.postValue(faces == 0 ? ValidationResult.NO_FACE
                     : faces > 1 ? ValidationResult.MULTIPLE_FACES : ValidationResult.VALID);
         });
@@ -106,7 +97,6 @@ public class ImageValidationViewModel extends BaseViewModel {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.RGB_565;
         Bitmap bitmap = BitmapFactory.decodeFile(photo.getPath(), options);
-        if (bitmap == null) throw new IllegalStateException("Unreadable photo");
         if (bitmap.getConfig() != Bitmap.Config.RGB_565) bitmap = bitmap.copy(Bitmap.Config.RGB_565, false);
         if (bitmap.getWidth() % 2 != 0) bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth() - 1, bitmap.getHeight());
         int found = new FaceDetector(bitmap.getWidth(), bitmap.getHeight(), 2)
@@ -138,7 +128,6 @@ public class ImageValidationViewModel extends BaseViewModel {
     private File compress(String imageFileUri) {
         try {
             File file = FileUtils.getFile(getApplication(), Uri.parse(imageFileUri));
-            if (file == null) throw new IOException("Photo not found: " + imageFileUri);
             return new Compressor(getApplication()).compressToFile(file);
         } catch (IOException e) {
             Timber.e(e);
@@ -151,34 +140,29 @@ public class ImageValidationViewModel extends BaseViewModel {
     }
 
     private void upload(File photo, PhotoType type, Map<String, String> details, AgentEvents event) {
-        try {
-            MultipartBody.Part part = RetrofitUtil.prepareFilePart(getApplication(), "file", Uri.fromFile(photo));
-            programService.validatePhoto(type, part, details).enqueue(new Callback<Void>() {
-                @Override
-                public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
-                    int code = response.code();
-                    if (response.isSuccessful()) {
-                        _result.postValue(ValidationResult.VALID);
-                    } else if (code == HttpURLConnection.HTTP_UNAUTHORIZED || code == HttpURLConnection.HTTP_FORBIDDEN) {
-                        _error.postValue("Your session has expired please login to continue.");
-                    } else if (code >= HttpURLConnection.HTTP_BAD_REQUEST && code < HttpURLConnection.HTTP_INTERNAL_ERROR) {
-                        // The server looked at the photo and could not read or match it.
-                        _result.postValue(ValidationResult.INVALID);
-                    } else {
-                        handleGraceFully(ProgramServiceErrors.parseAuthenticationError(response), event);
-                    }
+        MultipartBody.Part part = RetrofitUtil.prepareFilePart(getApplication(), "file", Uri.fromFile(photo));
+        programService.validatePhoto(type, part, details).enqueue(new Callback<Void>() {
+            @Override
+            public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
+                int code = response.code();
+                if (response.isSuccessful()) {
+                    _result.postValue(ValidationResult.VALID);
+                } else if (code == HttpURLConnection.HTTP_UNAUTHORIZED || code == HttpURLConnection.HTTP_FORBIDDEN) {
+                    _error.postValue("Your session has expired please login to continue.");
+                } else if (code >= HttpURLConnection.HTTP_BAD_REQUEST && code < HttpURLConnection.HTTP_INTERNAL_ERROR) {
+                    // The server looked at the photo and could not read or match it.
+                    _result.postValue(ValidationResult.INVALID);
+                } else {
+                    handleGraceFully(ProgramServiceErrors.parseAuthenticationError(response), event);
                 }
+            }
 
-                @Override
-                public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
-                    Timber.e(t);
-                    _error.postValue(t.getMessage() != null ? t.getMessage() : "Something went terribly wrong!");
-                }
-            });
-        } catch (Exception e) {
-            // No network client (nobody logged in) or a request that could not be built.
-            _error.postValue(e.getMessage() != null ? e.getMessage() : "Something went terribly wrong!");
-        }
+            @Override
+            public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
+                Timber.e(t);
+                _error.postValue(t.getMessage() != null ? t.getMessage() : "Something went terribly wrong!");
+            }
+        });
     }
 
     @Override

@@ -57,42 +57,35 @@ public class IprsViewModel extends BaseViewModel {
                     "The ID check needs the member's phone number. Continue without it?"));
             return;
         }
-        try {
-            programService.validateUserDetails(user.phoneNumber.replace("+", ""), user.idNumber, user.dateOfBirth, programId)
-                    .enqueue(new Callback<User>() {
-                        @Override
-                        public void onResponse(@NonNull Call<User> call, @NonNull Response<User> response) {
-                            log(String.valueOf(response.code()));
-                            User body = response.body();
-                            if (response.isSuccessful()) {
-                                // A match without names means the registry does not know these details.
-                                if (body != null && (!TextUtils.isEmpty(body.getFirstName()) || !TextUtils.isEmpty(body.getLastName()))) {
-                                    _user.postValue(body);
-                                } else {
-                                    _invalid.postValue(true);
-                                }
-                            } else if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
-                                _invalid.postValue(true);
-                            } else if (response.code() == HttpURLConnection.HTTP_FORBIDDEN) {
-                                _customError.postValue(new Error(response.code(), "Your session has expired please login to continue."));
+        programService.validateUserDetails(user.phoneNumber.replace("+", ""), user.idNumber, user.dateOfBirth, programId)
+                .enqueue(new Callback<User>() {
+                    @Override
+                    public void onResponse(@NonNull Call<User> call, @NonNull Response<User> response) {
+                        log(String.valueOf(response.code()));
+                        User body = response.body();
+                        if (response.isSuccessful()) {
+                            // A match without names means the registry does not know these details.
+                            if (body != null && (!TextUtils.isEmpty(body.getFirstName()) || !TextUtils.isEmpty(body.getLastName()))) {
+                                _user.postValue(body);
                             } else {
-                                ErrorSerializer error = ProgramServiceErrors.parseAuthenticationError(response);
-                                String message = error != null && error.getMessage() != null ? error.getMessage() : "Something went terribly wrong!";
-                                _customError.postValue(new Error(response.code(), message));
+                                _invalid.postValue(true);
                             }
+                        } else if (response.code() == HttpURLConnection.HTTP_FORBIDDEN) {
+                            _customError.postValue(new Error(response.code(), "Your session has expired please login to continue."));
+                        } else {
+                            ErrorSerializer error = ProgramServiceErrors.parseAuthenticationError(response);
+                            String message = error != null && error.getMessage() != null ? error.getMessage() : "Something went terribly wrong!";
+                            _customError.postValue(new Error(response.code(), message));
                         }
+                    }
 
-                        @Override
-                        public void onFailure(@NonNull Call<User> call, @NonNull Throwable t) {
-                            Timber.e(t);
-                            log(t.getMessage());
-                            _customError.postValue(new Error(HttpURLConnection.HTTP_CLIENT_TIMEOUT, t.getMessage()));
-                        }
-                    });
-        } catch (Exception e) {
-            // No network client (nobody logged in) or a request that could not be built.
-            _customError.setValue(new Error(HttpURLConnection.HTTP_CLIENT_TIMEOUT, e.getMessage()));
-        }
+                    @Override
+                    public void onFailure(@NonNull Call<User> call, @NonNull Throwable t) {
+                        Timber.e(t);
+                        log(t.getMessage());
+                        _customError.postValue(new Error(HttpURLConnection.HTTP_CLIENT_TIMEOUT, t.getMessage()));
+                    }
+                });
     }
 
     public void updateRegistration(Registration registration) {

@@ -38,21 +38,21 @@ public class LoginViewModel extends BaseViewModel {
         service.login(userLogin).enqueue(new Callback<User>() {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
-                User user = response.body();
-                if (!response.isSuccessful() || user == null || user.getToken() == null) {
+                if (!response.isSuccessful()) {
                     handleGraceFully(UserServiceErrors.parseAuthenticationError(response), AgentEvents.LOGIN);
                     return;
                 }
+                User user = response.body();
                 realm.executeTransaction(r -> {
                     r.where(LoggedInUser.class).findAll().deleteAllFromRealm();
                     LoggedInUser loggedInUser = new LoggedInUser();
-                    loggedInUser.setId(user.getId() == null ? null : user.getId().longValue());
+                    loggedInUser.setId(user.getId().longValue());
                     loggedInUser.setToken(user.getToken());
                     loggedInUser.setLocale(user.getLocale());
                     loggedInUser.setPhoneNumber(user.getPhoneNumber());
                     loggedInUser.setFullName(user.getFullName());
                     RealmList<String> permissions = new RealmList<>();
-                    if (user.getPermissions() != null) permissions.addAll(user.getPermissions());
+                    permissions.addAll(user.getPermissions());
                     loggedInUser.setPermissions(permissions);
                     loggedInUser.setCurrentUser(true);
                     r.copyToRealmOrUpdate(loggedInUser);

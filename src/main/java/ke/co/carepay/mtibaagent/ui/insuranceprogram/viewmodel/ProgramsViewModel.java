@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -39,12 +38,6 @@ public class ProgramsViewModel extends BaseViewModel {
     public ProgramsViewModel(@NonNull Application application) {
         super(application);
         User member = ((MtibaApplication) application).getSearchedUser();
-        // Without a client the base class has already posted its error.
-        if (programService == null) return;
-        if (member == null) {
-            _error.setValue("No member selected");
-            return;
-        }
         getAccounts(member.getUserRef());
         getParentPrograms(member.getUserRef());
     }
@@ -55,7 +48,7 @@ public class ProgramsViewModel extends BaseViewModel {
                     @Override
                     public void onResponse(@NonNull Call<List<UserProgram>> call, @NonNull Response<List<UserProgram>> response) {
                         if (response.isSuccessful()) {
-                            _accounts.postValue(response.body() != null ? response.body() : new ArrayList<>());
+                            _accounts.postValue(response.body());
                         } else {
                             handleGraceFully(ProgramServiceErrors.parseAuthenticationError(response), AgentEvents.GET_ACCOUNTS);
                         }
@@ -77,7 +70,7 @@ public class ProgramsViewModel extends BaseViewModel {
             @Override
             public void onResponse(@NonNull Call<List<Program>> call, @NonNull Response<List<Program>> response) {
                 if (response.isSuccessful()) {
-                    _parentProgram.postValue(response.body() != null ? response.body() : new ArrayList<>());
+                    _parentProgram.postValue(response.body());
                 } else {
                     handleGraceFully(ProgramServiceErrors.parseAuthenticationError(response), AgentEvents.GET_ACCOUNTS);
                 }
