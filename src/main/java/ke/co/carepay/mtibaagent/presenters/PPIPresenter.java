@@ -77,7 +77,7 @@ public class PPIPresenter {
                 mApp.getSearchedUser().getId().longValue(),mApp.getSearchedUser().getAgentId(),
                 mApp.getSearchedUser().getPhoneNumber(), new Date(), answers);
 
-        // The submission URL comes from the ppiUrl string resource.
+        // The ppiUrl string resource is the path, resolved against the program service's base URL.
         Call<Void> call = mApp.getProgramService().submitPPIData(context.getString(R.string.ppiUrl), registrationDto);
         // Requires a logged-in user, whose locale is logged.
         Log.i("======>", mApp.getCurrentLoggedInUser().getLocale());

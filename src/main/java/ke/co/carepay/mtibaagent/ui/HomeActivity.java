@@ -225,15 +225,16 @@ public class HomeActivity extends BaseActivity {
     }
 
     /**
-     * A pending primary registration can be resumed; choosing No starts a fresh search and clears
-     * it.
+     * A pending primary registration can be resumed as it was saved, named by its phone number or,
+     * without one, its ID number; choosing No starts a fresh search and clears it.
      */
     public void searchMemberByPhoneNumber() {
         if (registration != null && registration.isPrimary()) {
             new AlertDialog.Builder(this)
-                    .setMessage("Do you want to continue registration for " + registration.getBeneficiary().getPhoneNumber() + "?")
+                    .setMessage("Do you want to continue registration for " + (registration.getBeneficiary().getPhoneNumber() != null
+                            ? registration.getBeneficiary().getPhoneNumber() : registration.getBeneficiary().getIdNumber()) + "?")
                     .setPositiveButton(R.string.action_yes, (dialog, which) -> {
-                        startRegistration(ACTIVATE);
+                        openForm(ACTIVATE);
                     })
                     .setNegativeButton(R.string.action_no, (dialog, which) -> {
                         dialog.dismiss();
@@ -350,7 +351,11 @@ public class HomeActivity extends BaseActivity {
         else {
             registrationViewModel.setupRegistration(mApp.getSearchedUser(), null, true, null, mBinding.phoneNumber.getText().toString());
         }
+        openForm(ACTIVATE);
+    }
 
+    /** Opens the selected program's form for the registration saved in Realm. */
+    private void openForm(String ACTIVATE) {
         if (mApp.getSelectedProgram() != null && mApp.getSelectedProgram().getFormFieldsType() != null) {
             Timber.i(mApp.getSelectedProgram().getFormFieldsType());
             Intent intent;
@@ -380,8 +385,9 @@ public class HomeActivity extends BaseActivity {
                 return;
             }
             intent.putExtra(HomeActivity.ACTION, ACTIVATE);
-            // The field text is converted to international format even when the search was by ID.
-            intent.putExtra(HomeActivity.PHONE_NUMBER, Utilities.convertNumberToInternational(mBinding.phoneNumber.getText().toString(), mApp.getCurrentLoggedInUser().getLocale()));
+            // Only a search by phone passes the field text on, in international format.
+            if (searchOptions.containsKey(SEARCH_BY_PHONE))
+                intent.putExtra(HomeActivity.PHONE_NUMBER, Utilities.convertNumberToInternational(mBinding.phoneNumber.getText().toString(), mApp.getCurrentLoggedInUser().getLocale()));
             startActivity(intent);
         } else {
             Toast.makeText(HomeActivity.this, "Form type not specified. Please select a program or contact customer care.", Toast.LENGTH_LONG).show();

@@ -144,6 +144,7 @@ public class HomeActivityTest {
         assertEquals(SurveyServiceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(HomeActivity.ACTIVATE, next.getStringExtra(HomeActivity.ACTION));
         assertEquals(607L, next.getLongExtra("PROGRAM_ID", -1));
+        assertFalse(next.hasExtra("PHONE_NUMBER"));
         assertEquals("Grace", registration().beneficiary.firstName);
         assertEquals("12345678", registration().beneficiary.idNumber);
         assertTrue(registration().beneficiary.searched);
@@ -153,7 +154,9 @@ public class HomeActivityTest {
     public void pendingRegistrationIsOfferedAndContinued() throws Exception {
         stub.loginAgent();
         MiniBeneficiary pending = new MiniBeneficiary();
-        pending.phoneNumber = "254733000222";
+        pending.idNumber = "23456789";
+        pending.dateOfBirth = "1985-11-02";
+        pending.firstName = "Peter";
         Registration stored = new Registration(pending);
         stored.id = 1L;
         Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealmOrUpdate(stored));
@@ -161,7 +164,7 @@ public class HomeActivityTest {
         pickProgram(activity, 606);
 
         activity.findViewById(R.id.floatingActionButton).performClick();
-        assertEquals("Do you want to continue registration for 254733000222?",
+        assertEquals("Do you want to continue registration for 23456789?",
                 dialogMessage());
         press(DialogInterface.BUTTON_POSITIVE);
 
@@ -169,6 +172,9 @@ public class HomeActivityTest {
         assertEquals(MotherJourneyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(HomeActivity.ACTIVATE, next.getStringExtra(HomeActivity.ACTION));
         assertTrue(registration().primary);
+        assertEquals("Peter", registration().beneficiary.firstName);
+        assertEquals("23456789", registration().beneficiary.idNumber);
+        assertEquals("1985-11-02", registration().beneficiary.dateOfBirth);
     }
 
     @Test

@@ -53,6 +53,7 @@ public class PovertyIndexCheckActivityTest {
         JsonObject sent = stub.server.state().getAsJsonArray("ppi").get(0).getAsJsonObject();
         assertEquals(605, sent.get("programId").getAsInt());
         assertEquals(FromHome.app().getSearchedUser().getId().intValue(), sent.get("beneficiaryId").getAsInt());
+        assertEquals(FromHome.app().getCurrentLoggedInUser().getId().longValue(), sent.get("agentId").getAsLong());
         JsonArray answers = sent.getAsJsonArray("answers");
         assertEquals(16, answers.size());
         assertEquals("How many members does the household have?", answers.get(0).getAsJsonObject().get("question").getAsString());

@@ -347,6 +347,7 @@ public class TibikaRegistrationActivity extends AppCompatActivity implements Tib
         identificationTypes = getResources().getStringArray(R.array.identification_types);
         identificationTypeAdapter.addAll(identificationTypes);
         mBinding.spinnerIdentification.setAdapter(identificationTypeAdapter);
+        user.getIdentificationObj().setIdentificationType(identificationTypes[0]);
         mBinding.spinnerIdentification.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -465,7 +466,7 @@ public class TibikaRegistrationActivity extends AppCompatActivity implements Tib
     }
 
     /**
-     * "self" only disables the caretaker number. "other" marks the user as not self-paid. It
+     * "self" marks the user as self-paid and disables the caretaker number. "other" marks the user as not self-paid. It
      * enables the number only when a package is chosen and its premium period is not "Monthly",
      * ignoring case. With no package chosen, the field is left as it is.
      */
@@ -474,8 +475,10 @@ public class TibikaRegistrationActivity extends AppCompatActivity implements Tib
 
         switch(view.getId()) {
             case R.id.self:
-                if (checked)
+                if (checked) {
+                    user.setSelfPaid(true);
                     mBinding.caretakerNumber.setEnabled(false);
+                }
                 break;
             case R.id.other:
                 if (checked) {

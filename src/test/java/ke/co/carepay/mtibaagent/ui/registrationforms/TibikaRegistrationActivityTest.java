@@ -8,13 +8,16 @@ import static ke.co.carepay.mtibaagent.ui.FromHome.press;
 import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.attachPhoto;
 import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.awaitDialog;
 import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.open;
+import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.settle;
 import static ke.co.carepay.mtibaagent.ui.registrationforms.FormSteps.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 
@@ -51,6 +54,16 @@ public class TibikaRegistrationActivityTest {
         activity = Robolectric.buildActivity(TibikaRegistrationActivity.class, intent).setup().get();
     }
 
+    /** Opens the payment step and picks the package at this position once the packages have loaded. */
+    private void pickPackage(int position) throws InterruptedException {
+        open(activity, R.id.stepper_4);
+        Spinner packages = activity.findViewById(R.id.spinnerPaymentMethod);
+        StubServerRule.await("the packages", () -> packages.getAdapter() != null);
+        packages.setSelection(position);
+        settle();
+    }
+
+    /** Fills every required field and submits, leaving the identification step unopened. */
     private void fillAndSubmit() throws Exception {
         type(activity, R.id.idNumber, "34567890");
         pickDate(activity, R.id.dateOfBirth, 1992, 3, 7);
@@ -59,8 +72,7 @@ public class TibikaRegistrationActivityTest {
         type(activity, R.id.surname, "Wanjiru");
         open(activity, R.id.stepper_2);
         pick(activity, R.id.userRegion, "Nai", "Nairobi");
-        open(activity, R.id.stepper_3);
-        open(activity, R.id.stepper_4);
+        pickPackage(1);
         open(activity, R.id.stepper_5);
         attachPhoto(activity, R.id.btnAttachPassport);
         attachPhoto(activity, R.id.btnAttachIdentification);
@@ -81,7 +93,22 @@ public class TibikaRegistrationActivityTest {
         assertEquals("Nairobi", member.get("region").getAsString());
         assertTrue(member.getAsJsonObject("identifications").getAsJsonObject("NATIONAL_ID").has("imageUrl"));
         assertTrue(member.getAsJsonObject("identifications").getAsJsonObject("HEADSHOT").has("imageUrl"));
-        assertEquals(609, state.getAsJsonArray("accounts").get(0).getAsJsonObject().get("programId").getAsInt());
+        JsonObject account = state.getAsJsonArray("accounts").get(0).getAsJsonObject();
+        assertEquals(609, account.get("programId").getAsInt());
+        assertEquals(9002, account.get("packageId").getAsInt());
+        assertEquals("PENDING", account.get("status").getAsString());
+    }
+
+    @Test
+    public void selfAfterOtherNeedsNoCaretakerNumber() throws Exception {
+        pickPackage(1);
+        activity.findViewById(R.id.other).performClick();
+        activity.findViewById(R.id.submit).performClick();
+        assertEquals(activity.getString(R.string.enter_phone_no), error(activity, R.id.layoutCaretaker));
+
+        activity.findViewById(R.id.self).performClick();
+        activity.findViewById(R.id.submit).performClick();
+        assertNull(error(activity, R.id.layoutCaretaker));
     }
 
     @Test
