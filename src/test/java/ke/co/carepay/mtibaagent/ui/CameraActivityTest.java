@@ -8,13 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.view.View;
 
 import java.io.File;
-import java.io.FileDescriptor;
-import java.io.FileInputStream;
 
 import ke.co.carepay.mtibaagent.R;
 import ke.co.carepay.mtibaagent.StubServerRule;
@@ -25,25 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowImageDecoder;
 
 /** Capturing a photo, validating an ID document on the server and handing the file back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CameraActivityTest.FileImageDecoder.class)
 public class CameraActivityTest {
-    /** Robolectric's legacy ImageDecoder lacks the file-descriptor source that setImageURI uses on SDK 34+: read it as a stream. */
-    @Implements(ImageDecoder.class)
-    public static class FileImageDecoder extends ShadowImageDecoder {
-        @Implementation(minSdk = 34)
-        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean animated, ImageDecoder.Source src) {
-            return ImageDecoder_nCreateInputStream(new FileInputStream(fd), null, src);
-        }
-    }
-
     @Rule
     public StubServerRule stub = new StubServerRule();
 

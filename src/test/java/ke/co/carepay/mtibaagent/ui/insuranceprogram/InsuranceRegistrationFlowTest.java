@@ -5,6 +5,7 @@ import static ke.co.carepay.mtibaagent.ui.FromHome.find;
 import static ke.co.carepay.mtibaagent.ui.FromHome.registration;
 import static ke.co.carepay.mtibaagent.ui.FromHome.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.media.FaceDetector;
+import android.graphics.Color;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -60,25 +61,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The insurance-program registration steps (IPRS check to submission) against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = InsuranceRegistrationFlowTest.OneFace.class)
 public class InsuranceRegistrationFlowTest {
-    /** The host's face detector finds nothing; the headshots taken here show one face. */
-    @Implements(FaceDetector.class)
-    public static class OneFace {
-        @Implementation
-        protected int findFaces(Bitmap bitmap, FaceDetector.Face[] faces) {
-            return 1;
-        }
-    }
-
     @Rule
     public StubServerRule stub = new StubServerRule();
     private MtibaApplication app;
@@ -212,6 +200,19 @@ public class InsuranceRegistrationFlowTest {
     // ---- the rules the steps rest on
 
     @Test
+    public void headshotWithoutOneFaceIsShownAndStaysPending() throws Exception {
+        toContact();
+        contact();
+        onStep(PhotoFragment.class);
+        View screen = activity.getWindow().getDecorView();
+        take("HEADSHOT", 0);
+        await("the no-face message", () -> text(screen, "Photo taken does not have a face.") != null);
+        take("HEADSHOT", 2);
+        await("the two-faces message", () -> text(screen, "More than one face in taken in the headshot.") != null);
+        assertFalse(completed("HEADSHOT"));
+    }
+
+    @Test
     public void unknownIdIsShownAsInvalid() throws Exception {
         startPrimary(601);
         iprs("99999999");
@@ -320,8 +321,9 @@ public class InsuranceRegistrationFlowTest {
         click(R.id.next);
     }
 
+    /** A new primary in 601, from the home screen's search of an unknown phone to the contact step. */
     private void toContact() throws Exception {
-        startPrimary(601);
+        activity = Robolectric.buildActivity(InsuranceRegistrationActivity.class, FromHome.register(601, "0712345678")).setup().visible().get();
         iprs("12345678");
         basicDetails("Grace", "Odhiambo", null);
         onStep(ProgramSpecificDetailsFragment.class);
@@ -338,16 +340,34 @@ public class InsuranceRegistrationFlowTest {
         click(R.id.next);
     }
 
-    /** Attaches a photo to the row named row: the camera writes a small picture through the content Uri the app gave it. */
+    /** Attaches a photo to the row named row and waits for the row to be completed; a headshot shows one face. */
     private void capture(String row) throws Exception {
+        take(row, row.equals("HEADSHOT") ? 1 : 0);
+        await(row + " completed", () -> completed(row));
+    }
+
+    private boolean completed(String row) {
+        return find(activity.findViewById(R.id.recycler), v -> v.getId() == R.id.status
+                && "Completed".contentEquals(((TextView) v).getText()) && text((View) v.getParent().getParent(), row) != null) != null;
+    }
+
+    /**
+     * Taps the row's attach button; the camera writes, through the content Uri the app gave it, a 60 x 40 picture
+     * on a white ground with this many skin-coloured ovals (faces) side by side.
+     */
+    private void take(String row, int faces) throws Exception {
         find(activity.findViewById(R.id.recycler), v -> v.getId() == R.id.attach && text((View) v.getParent(), row) != null).performClick();
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        int[] pixels = new int[60 * 40];
+        for (int i = 0; i < pixels.length; i++) {
+            int x = i % 60, y = i / 60, face = x * Math.max(faces, 1) / 60, dx = x - (60 * (2 * face + 1)) / (2 * Math.max(faces, 1)), dy = y - 20;
+            pixels[i] = faces > 0 && dx * dx * 9 + dy * dy * 4 <= 576 ? Color.rgb(224, 172, 140) : Color.WHITE;
+        }
+        Bitmap picture = Bitmap.createBitmap(pixels, 60, 40, Bitmap.Config.ARGB_8888);
         try (OutputStream out = app.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
-        await(row + " completed", () -> find(activity.findViewById(R.id.recycler), v -> v.getId() == R.id.status
-                && "Completed".contentEquals(((TextView) v).getText()) && text((View) v.getParent().getParent(), row) != null) != null);
     }
 
     /** Taps a field and the bottom-sheet row that reads text. */
