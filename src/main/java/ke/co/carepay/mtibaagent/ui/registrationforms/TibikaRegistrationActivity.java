@@ -466,9 +466,9 @@ public class TibikaRegistrationActivity extends AppCompatActivity implements Tib
     }
 
     /**
-     * "self" marks the user as self-paid and disables the caretaker number. "other" marks the user as not self-paid. It
-     * enables the number only when a package is chosen and its premium period is not "Monthly",
-     * ignoring case. With no package chosen, the field is left as it is.
+     * "self" marks the user as self-paid and disables the caretaker number. "other" marks the user
+     * as not self-paid. It enables the number only when a package is chosen and its premium period
+     * is not "Monthly", ignoring case. With no package chosen, the field is left as it is.
      */
     public void onRadioButtonClicked(View view) {
         boolean checked = ((RadioButton) view).isChecked();
