@@ -229,12 +229,14 @@ public class HomeActivity extends BaseActivity {
      * without one, its ID number; choosing No starts a fresh search and clears it.
      */
     public void searchMemberByPhoneNumber() {
+        // Read again, since other screens and No delete the stored registration.
+        registrationViewModel.fetchRegistration();
         if (registration != null && registration.isPrimary()) {
             new AlertDialog.Builder(this)
                     .setMessage("Do you want to continue registration for " + (registration.getBeneficiary().getPhoneNumber() != null
                             ? registration.getBeneficiary().getPhoneNumber() : registration.getBeneficiary().getIdNumber()) + "?")
                     .setPositiveButton(R.string.action_yes, (dialog, which) -> {
-                        openForm(ACTIVATE);
+                        openForm(ACTIVATE, registration.getBeneficiary().getPhoneNumber());
                     })
                     .setNegativeButton(R.string.action_no, (dialog, which) -> {
                         dialog.dismiss();
@@ -351,11 +353,14 @@ public class HomeActivity extends BaseActivity {
         else {
             registrationViewModel.setupRegistration(mApp.getSearchedUser(), null, true, null, mBinding.phoneNumber.getText().toString());
         }
-        openForm(ACTIVATE);
+        openForm(ACTIVATE, searchOptions.containsKey(SEARCH_BY_PHONE) ? mBinding.phoneNumber.getText().toString() : null);
     }
 
-    /** Opens the selected program's form for the registration saved in Realm. */
-    private void openForm(String ACTIVATE) {
+    /**
+     * Opens the selected program's form for the registration saved in Realm; a phone, when given,
+     * is passed on in international format.
+     */
+    private void openForm(String ACTIVATE, String phone) {
         if (mApp.getSelectedProgram() != null && mApp.getSelectedProgram().getFormFieldsType() != null) {
             Timber.i(mApp.getSelectedProgram().getFormFieldsType());
             Intent intent;
@@ -385,9 +390,8 @@ public class HomeActivity extends BaseActivity {
                 return;
             }
             intent.putExtra(HomeActivity.ACTION, ACTIVATE);
-            // Only a search by phone passes the field text on, in international format.
-            if (searchOptions.containsKey(SEARCH_BY_PHONE))
-                intent.putExtra(HomeActivity.PHONE_NUMBER, Utilities.convertNumberToInternational(mBinding.phoneNumber.getText().toString(), mApp.getCurrentLoggedInUser().getLocale()));
+            if (!TextUtils.isEmpty(phone))
+                intent.putExtra(HomeActivity.PHONE_NUMBER, Utilities.convertNumberToInternational(phone, mApp.getCurrentLoggedInUser().getLocale()));
             startActivity(intent);
         } else {
             Toast.makeText(HomeActivity.this, "Form type not specified. Please select a program or contact customer care.", Toast.LENGTH_LONG).show();

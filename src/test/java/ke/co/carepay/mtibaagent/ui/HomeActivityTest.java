@@ -154,6 +154,7 @@ public class HomeActivityTest {
     public void pendingRegistrationIsOfferedAndContinued() throws Exception {
         stub.loginAgent();
         MiniBeneficiary pending = new MiniBeneficiary();
+        pending.phoneNumber = "254768214590";
         pending.idNumber = "23456789";
         pending.dateOfBirth = "1985-11-02";
         pending.firstName = "Peter";
@@ -163,18 +164,29 @@ public class HomeActivityTest {
         HomeActivity activity = openHome();
         pickProgram(activity, 606);
 
+        ((EditText) activity.findViewById(R.id.phoneNumber)).setText("0713557902");
         activity.findViewById(R.id.floatingActionButton).performClick();
-        assertEquals("Do you want to continue registration for 23456789?",
-                dialogMessage());
+        assertEquals("Do you want to continue registration for 254768214590?", dialogMessage());
         press(DialogInterface.BUTTON_POSITIVE);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MotherJourneyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(HomeActivity.ACTIVATE, next.getStringExtra(HomeActivity.ACTION));
+        assertEquals("+254768214590", next.getStringExtra("PHONE_NUMBER"));
         assertTrue(registration().primary);
         assertEquals("Peter", registration().beneficiary.firstName);
-        assertEquals("23456789", registration().beneficiary.idNumber);
         assertEquals("1985-11-02", registration().beneficiary.dateOfBirth);
+
+        // Without a phone the prompt names the ID; No deletes it, so the next search asks nothing.
+        Realm.getDefaultInstance().executeTransaction(r -> registration().beneficiary.phoneNumber = null);
+        activity.findViewById(R.id.floatingActionButton).performClick();
+        assertEquals("Do you want to continue registration for 23456789?", dialogMessage());
+        press(DialogInterface.BUTTON_NEGATIVE);
+        assertNull(registration());
+        AlertDialog searchWith = dialog();
+        searchWith.dismiss();
+        activity.findViewById(R.id.floatingActionButton).performClick();
+        assertTrue(dialog() != searchWith && dialog().getListView() != null);
     }
 
     @Test

@@ -48,6 +48,7 @@ import ke.co.carepay.mtibaagent.ui.Members;
 import ke.co.carepay.mtibaagent.ui.UserProfileActivity;
 import ke.co.carepay.mtibaagent.ui.insuranceprogram.fragments.BasicDetailsFragment;
 import ke.co.carepay.mtibaagent.ui.insuranceprogram.fragments.ContactFragment;
+import ke.co.carepay.mtibaagent.ui.insuranceprogram.fragments.IprsFragment;
 import ke.co.carepay.mtibaagent.ui.insuranceprogram.fragments.PhotoFragment;
 import ke.co.carepay.mtibaagent.ui.insuranceprogram.fragments.ProgramSpecificDetailsFragment;
 import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.MiniBeneficiary;
@@ -117,6 +118,14 @@ public class InsuranceRegistrationFlowTest {
         assertEquals("FEMALE", registration().beneficiary.gender);
         assertEquals("254722000111", registration().beneficiary.phoneNumber);
         assertEquals("MARRIED", registration().beneficiary.maritalStatus);
+
+        // Back past the accepted check: the ID step stays, and Back from it closes the form.
+        for (int i = 0; i < 3; i++) activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(step() instanceof IprsFragment);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertEquals("Grace", registration().beneficiary.firstName);
     }
 
     @Test

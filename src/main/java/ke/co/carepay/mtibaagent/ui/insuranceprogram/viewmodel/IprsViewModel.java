@@ -4,8 +4,10 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.net.HttpURLConnection;
 import java.util.HashMap;
@@ -32,7 +34,18 @@ import timber.log.Timber;
  */
 public class IprsViewModel extends BaseViewModel {
 
-    private final MutableLiveData<User> _user = new MutableLiveData<>();
+    // An accepted check is handed on once, so a view created again on Back does not move on by itself.
+    private final MutableLiveData<User> _user = new MutableLiveData<User>() {
+        @Override
+        public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super User> observer) {
+            super.observe(owner, user -> {
+                if (user != null) {
+                    setValue(null);
+                    observer.onChanged(user);
+                }
+            });
+        }
+    };
     public LiveData<User> user = _user;
 
     private final MutableLiveData<Boolean> _invalid = new MutableLiveData<>();

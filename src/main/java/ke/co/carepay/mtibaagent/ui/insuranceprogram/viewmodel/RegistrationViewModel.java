@@ -60,7 +60,7 @@ public class RegistrationViewModel extends BaseViewModel {
         }
     }
 
-    private void fetchRegistration() {
+    public void fetchRegistration() {
         Registration registrationCopy;
         Registration registration = realm.where(Registration.class).findFirst();
         if (registration != null) {
@@ -68,6 +68,8 @@ public class RegistrationViewModel extends BaseViewModel {
             // transaction.
             registrationCopy = realm.copyFromRealm(registration);
            _registrant.setValue(registrationCopy);
+        } else {
+            _registrant.setValue(null);
         }
     }
 
