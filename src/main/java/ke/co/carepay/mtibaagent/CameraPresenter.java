@@ -47,8 +47,8 @@ public class CameraPresenter {
     }
 
     /**
-     * If the file can't be read or compressed, the stack trace is printed and neither view
-     * callback runs.
+     * If the file can't be read or compressed, the stack trace is printed and the view's
+     * onError callback runs.
      */
     public void onValidatePhoto(PhotoType type, Uri photoFile, Map<String, String> queryMap) {
         try {
@@ -85,6 +85,7 @@ public class CameraPresenter {
 
         } catch (IOException e) {
             e.printStackTrace();
+            mView.onError(e.getMessage());
         }
     }
 }
