@@ -109,7 +109,7 @@ public class MtibaApplication extends MultiDexApplication {
                 .build();
 
         Realm.setDefaultConfiguration(realmConfiguration);        // Make this configuration default for all new realm instances
-        Realm.getInstance(realmConfiguration);
+        Realm.getInstance(realmConfiguration).close();
         // Realm instances are bound to the thread that opened them. Use getRealmInstance only on
         // this thread.
         realm = Realm.getDefaultInstance();
@@ -274,7 +274,7 @@ public class MtibaApplication extends MultiDexApplication {
     public void onTerminate() {
         // Android does not call onTerminate on production devices, so this close is not a reliable
         // shutdown step.
-        Realm.getDefaultInstance().close();
+        realm.close();
         super.onTerminate();
     }
 
