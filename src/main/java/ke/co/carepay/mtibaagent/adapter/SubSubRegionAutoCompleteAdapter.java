@@ -123,9 +123,9 @@ public class SubSubRegionAutoCompleteAdapter extends BaseAdapter implements Filt
 
                         @Override
                         public void onFailure(Call<List<SubSubRegion>> call, Throwable t) {
-                            // A failure is reported, and the loader hidden, only when both
-                            // observers are set.
-                            if (errorHandler != null && viewState != null) {
+                            // A failure of a call that was not cancelled is reported, and the
+                            // loader hidden, only when both observers are set.
+                            if (!call.isCanceled() && errorHandler != null && viewState != null) {
                                 errorHandler.postValue(t.getMessage());
                                 viewState.postValue(new Pair<>(R.id.ssrLoader, View.GONE));
                             }
