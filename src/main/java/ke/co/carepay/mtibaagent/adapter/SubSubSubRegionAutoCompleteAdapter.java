@@ -127,6 +127,9 @@ public class SubSubSubRegionAutoCompleteAdapter extends BaseAdapter implements F
                             // The stack trace is always printed. The loader is hidden and the
                             // error posted only when both observers are set.
                             t.printStackTrace();
+                            if (call.isCanceled()) {
+                                return;
+                            }
                             if (viewState != null && errorHandler != null) {
                                 viewState.postValue(new Pair<>(R.id.sssrLoader, View.GONE));
                                 errorHandler.postValue(t.getMessage());
