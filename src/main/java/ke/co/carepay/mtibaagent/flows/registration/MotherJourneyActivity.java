@@ -170,7 +170,7 @@ public class MotherJourneyActivity extends AppCompatActivity {
                 dependantDatePicker(false);
                 setTitle("Dependant Registration");
                 mBinding.setUser(viewModel.dependant.getValue());
-                clear.setVisible(true);
+                if (clear != null) clear.setVisible(true);
             }
             mBinding.firstName.requestFocus();
         });
@@ -347,8 +347,8 @@ public class MotherJourneyActivity extends AppCompatActivity {
             case  R.id.clear:
                 // Replaces the dependant both in the view model and here, so hasNoDependant
                 // becomes true, then returns to the account holder form.
-                viewModel.dependant.postValue(new User());
-                dependant = new User();
+                dependant = new User("Beneficiary","CHILD");
+                viewModel.dependant.postValue(dependant);
                 viewModel.isPrimary.postValue(true);
                 return true;
         }
