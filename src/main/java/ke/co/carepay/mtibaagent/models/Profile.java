@@ -49,13 +49,12 @@ public class Profile extends BaseObservable {
     }
 
     /**
-     * Parses the text into favouriteNo, so "7" gives 7L. Long.parseLong throws
-     * NumberFormatException on null, empty or non-digit text, after sFavouriteNumber is already
-     * stored.
+     * Parses the text into favouriteNo, so "7" gives 7L. Null, empty or non-digit text leaves
+     * favouriteNo null.
      */
     public void setsFavouriteNumber(String sFavouriteNumber) {
         this.sFavouriteNumber = sFavouriteNumber;
-        this.favouriteNo = Long.parseLong(sFavouriteNumber);
+        this.favouriteNo = parseLongOrNull(sFavouriteNumber);
 
         // Notifies both properties: id 13 is the one setFavouriteNo uses.
         notifyPropertyChanged(41);
@@ -145,13 +144,13 @@ public class Profile extends BaseObservable {
     }
 
     /**
-     * The text is stored and notified before parsing. A parse failure therefore leaves
-     * sMaleChildren updated while numberOfMaleChildren keeps its old value.
+     * The text is stored and notified before parsing. A parse failure leaves
+     * numberOfMaleChildren null.
      */
     public void setsMaleChildren(String sMaleChildren) {
         this.sMaleChildren = sMaleChildren;
         notifyPropertyChanged(43);
-        this.numberOfMaleChildren = Long.parseLong(sMaleChildren);
+        this.numberOfMaleChildren = parseLongOrNull(sMaleChildren);
         notifyPropertyChanged(28);
     }
 
@@ -161,12 +160,11 @@ public class Profile extends BaseObservable {
     }
 
     /**
-     * Parsing runs before either notification, so on bad text no listener hears about the new
-     * string.
+     * Parsing runs before either notification; bad text leaves numberOfFemaleChildren null.
      */
     public void setsFemaleChildren(String sFemaleChildren) {
         this.sFemaleChildren = sFemaleChildren;
-        this.numberOfFemaleChildren = Long.parseLong(sFemaleChildren);
+        this.numberOfFemaleChildren = parseLongOrNull(sFemaleChildren);
         notifyPropertyChanged(42);
         notifyPropertyChanged(27);
     }
@@ -209,5 +207,13 @@ public class Profile extends BaseObservable {
     public void setSourceOfIncome(String sourceOfIncome) {
         this.sourceOfIncome = sourceOfIncome;
         notifyPropertyChanged(45);
+    }
+
+    private static Long parseLongOrNull(String text) {
+        try {
+            return Long.valueOf(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 }
