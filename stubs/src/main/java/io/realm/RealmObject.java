@@ -3,7 +3,7 @@ package io.realm;
 
 /**
  * Base of stored models. It has no instance fields (Gson serialises the models) and keeps Object's
- * equals/hashCode, which Program calls through super.
+ * equals/hashCode.
  */
 public abstract class RealmObject implements RealmModel {
 }

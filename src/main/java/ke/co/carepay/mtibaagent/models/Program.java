@@ -143,7 +143,6 @@ public class Program extends RealmObject {
         if (this == o) return true;
 
         if (!(o instanceof Program)) return false;
-        if (!super.equals(o)) return false;
 
         Program program = (Program) o;
         return this.getId().equals(program.getId());
@@ -151,9 +150,9 @@ public class Program extends RealmObject {
 
     @Override
     public int hashCode() {
-        // Mixes super.hashCode with the id's hash. For example, super 5 and id 2 give 31*5+2 =
-        // 157.
-        int result = super.hashCode();
+        // Uses only the id's hash, so programs with the same id share it. For example, id 2
+        // gives 2.
+        int result = 0;
         result = 31 * result + getId().hashCode();
         return result;
     }
