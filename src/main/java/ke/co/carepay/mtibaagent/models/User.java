@@ -582,12 +582,12 @@ public class User extends BaseObservable implements Parcelable {
 
     /**
      * Each call recomputes fullGender and overwrites it. Only "M" maps to "Male"; every other
-     * value, including an empty string or "m", gives "Female". A null gender throws
-     * NullPointerException.
+     * value, including an empty string or "m", gives "Female". A null gender also gives
+     * "Female".
      */
     @Bindable
     public String getFullGender() {
-        if (getGender().equals("M")) {
+        if ("M".equals(getGender())) {
             fullGender = "Male";
         } else {
             fullGender = "Female";
