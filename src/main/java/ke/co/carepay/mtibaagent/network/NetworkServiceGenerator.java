@@ -5,11 +5,13 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 import ke.co.carepay.mtibaagent.network.interceptors.ApiIdInterceptor;
 import ke.co.carepay.mtibaagent.network.interceptors.AuthenticationInterceptor;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -17,8 +19,9 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * One static OkHttp builder and one Retrofit builder are shared by every service. Interceptors,
- * the client and the base URL set by one call stay in place for later calls.
+ * One static OkHttp builder and one Retrofit builder are shared by every service. The base URL
+ * set by one call stays in place for later calls; each call rebuilds the client with its own
+ * interceptor.
  */
 public class NetworkServiceGenerator {
 
@@ -49,6 +52,8 @@ public class NetworkServiceGenerator {
 
 
     public static <S> S createService(Class<S> serviceClass, String authToken, String baseUrl) {
+        removeInterceptors(AuthenticationInterceptor.class);
+        removeInterceptors(ApiIdInterceptor.class);
         if (!TextUtils.isEmpty(authToken)) {
             AuthenticationInterceptor interceptor = new AuthenticationInterceptor(authToken);
 
@@ -66,20 +71,31 @@ public class NetworkServiceGenerator {
 
     /**
      * Unlike createService, this keeps whatever base URL the builder already holds. The client is
-     * rebuilt only when a new interceptor is added.
+     * rebuilt with only this service's interceptor.
      */
     public static <S> S createServiceFacial(Class<S> serviceClass, String apiKey, String apiId) {
+        removeInterceptors(AuthenticationInterceptor.class);
+        removeInterceptors(ApiIdInterceptor.class);
         if (!TextUtils.isEmpty(apiId) && !TextUtils.isEmpty(apiKey)) {
             ApiIdInterceptor interceptor = new ApiIdInterceptor(apiKey, apiId);
 
             if (!httpClient.interceptors().contains(interceptor)) {
                 httpClient.addInterceptor(interceptor);
-                builder.client(httpClient.build());
             }
         }
+        builder.client(httpClient.build());
 
         retrofit = builder.build();
 
         return retrofit.create(serviceClass);
+    }
+
+    private static void removeInterceptors(Class<?> type) {
+        Iterator<Interceptor> iterator = httpClient.interceptors().iterator();
+        while (iterator.hasNext()) {
+            if (type.isInstance(iterator.next())) {
+                iterator.remove();
+            }
+        }
     }
 }
