@@ -28,6 +28,7 @@ public class ResponseInterceptor implements Interceptor {
 
                 return response;
             }
+            response.close();
         }catch (IOException ex)
         {
 
