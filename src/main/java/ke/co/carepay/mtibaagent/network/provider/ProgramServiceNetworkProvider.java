@@ -7,6 +7,7 @@ import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import ke.co.carepay.mtibaagent.network.interceptors.AuthenticationInterceptor;
@@ -14,6 +15,7 @@ import ke.co.carepay.mtibaagent.network.interceptors.LocaleInterceptor;
 import ke.co.carepay.mtibaagent.ui.insuranceprogram.GsonExclusionStrategy;
 import ke.co.carepay.mtibaagent.utils.Helper;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -51,15 +53,15 @@ public class ProgramServiceNetworkProvider {
     public static Retrofit retrofit;
 
     public static <S> S createService(Class<S> serviceClass, final String authToken, Context context, String localeString) {
-        // Interceptors stay on the shared builder across calls. An empty token adds none but also
-        // removes none added earlier.
+        // One interceptor of each kind stays on the shared builder; a new one takes the old one's
+        // place. An empty token adds none but also removes none added earlier.
         if (!TextUtils.isEmpty(authToken)) {
             AuthenticationInterceptor interceptor =
                     new AuthenticationInterceptor(authToken);
 
 
             if (!httpClient.interceptors().contains(interceptor)) {
-                httpClient.addInterceptor(interceptor);
+                putInterceptor(httpClient, interceptor);
             }
 
         }
@@ -69,7 +71,7 @@ public class ProgramServiceNetworkProvider {
 
 
             if (!httpClient.interceptors().contains(interceptor)) {
-                httpClient.addInterceptor(interceptor);
+                putInterceptor(httpClient, interceptor);
             }
 
         }
@@ -78,7 +80,7 @@ public class ProgramServiceNetworkProvider {
                 .build();
 
         if (!httpClient.interceptors().contains(chuckerInterceptor)) {
-            httpClient.addInterceptor(chuckerInterceptor);
+            putInterceptor(httpClient, chuckerInterceptor);
         }
 
 
@@ -89,6 +91,17 @@ public class ProgramServiceNetworkProvider {
         retrofit = builder.build();
         S service = retrofit.create(serviceClass);
         return service;
+    }
+
+    static void putInterceptor(OkHttpClient.Builder client, Interceptor interceptor) {
+        List<Interceptor> interceptors = client.interceptors();
+        for (int i = 0; i < interceptors.size(); i++) {
+            if (interceptors.get(i).getClass() == interceptor.getClass()) {
+                interceptors.set(i, interceptor);
+                return;
+            }
+        }
+        client.addInterceptor(interceptor);
     }
 
 
