@@ -103,7 +103,7 @@ public class AddDependantPresenter {
 
         int currentYear =
                 Calendar.getInstance(TimeZone.getDefault()).get(Calendar.YEAR);
-        if (user.getDateOfBirth() != null
+        if (!TextUtils.isEmpty(user.getDateOfBirth())
                 && (currentYear - Integer.parseInt(user.getDateOfBirth().split("-")[0])) >= 120) {
             errors.put(R.id.layoutDateOfBirth, R.string.invalid_age);
             steps.add(R.id.stepper_2);
@@ -124,7 +124,7 @@ public class AddDependantPresenter {
                     uploads.put(PhotoType.HEADSHOT, user.getHeadShotUri());
                 }
             }
-            if (user.getRelationShip().equalsIgnoreCase("spouse")) {
+            if ("spouse".equalsIgnoreCase(user.getRelationShip())) {
                 try {
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                     Date sDate = format.parse(user.getDateOfBirth());
@@ -161,7 +161,7 @@ public class AddDependantPresenter {
                     }
                 }
 
-            } else if (user.getRelationShip().equalsIgnoreCase("child")) {
+            } else if ("child".equalsIgnoreCase(user.getRelationShip())) {
 
                 if (mApp.getSelectedProgram().getProgramProperties().isRequireBirthCertificate()) {
                     count += 1;
@@ -199,7 +199,7 @@ public class AddDependantPresenter {
                                 mApp.getCurrentLoggedInUser().getLocale()).replace("+", ""));
             }
             user.setGender(Utilities.convertGenderInverse(user.getGender()));
-            if (user.getRelationShip().equalsIgnoreCase("child") || user.getIdNumber() == null) {
+            if ("child".equalsIgnoreCase(user.getRelationShip()) || user.getIdNumber() == null) {
                 user.setIdNumber(null);
             } else {
                 user.getIdentifications().put(
@@ -314,12 +314,14 @@ public class AddDependantPresenter {
                         @Override
                         public void onFailure(Call<User> call, Throwable t) {
                             dependantView.showProgress(false, null);
-                            Log.e("Upload error:", t.getMessage());
+                            Log.e("Upload error:", String.valueOf(t.getMessage()));
                             dependantView.onNetworkError(mContext.getString(R.string.unable_to_complete_request));
                         }
                     });
         } catch (IOException e) {
             e.printStackTrace();
+            dependantView.showProgress(false, null);
+            dependantView.onNetworkError(mContext.getString(R.string.unable_to_complete_request));
         }
     }
 
@@ -334,7 +336,7 @@ public class AddDependantPresenter {
         }
 
         int thisYear = Calendar.getInstance(TimeZone.getDefault()).get(Calendar.YEAR);
-        if (user.getYearOfBirth() == 0 && user.getDateOfBirth() != null) {
+        if (user.getYearOfBirth() == 0 && !TextUtils.isEmpty(user.getDateOfBirth())) {
             user.setYearOfBirth(Integer.parseInt(user.getDateOfBirth().split("-")[0]));
         }
         if (TextUtils.isEmpty(user.getIdNumber())) {
@@ -389,6 +391,8 @@ public class AddDependantPresenter {
                         @Override
                         public void onFailure(Call<User> call, Throwable t) {
                             t.printStackTrace();
+                            dependantView.onShowValidationProgressBar(false);
+                            dependantView.onNetworkError(mContext.getString(R.string.unable_to_complete_request));
                         }
                     });
         } else {
