@@ -68,6 +68,7 @@ public class CameraPresenter {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            mView.showProgress(false, null);
         }
 
     }
