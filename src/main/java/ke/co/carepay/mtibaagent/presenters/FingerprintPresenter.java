@@ -57,7 +57,7 @@ public class FingerprintPresenter {
 
                     if (response.isSuccessful()) {
                         mApp.setSearchedUser(response.body());
-                        mView.showProgress(true, null);
+                        mView.showProgress(false, null);
                     }else {
                         // A non-2xx response is parsed into an ErrorSerializer, and its message
                         // goes to the view with progress off.
@@ -76,6 +76,7 @@ public class FingerprintPresenter {
 
         } catch (Exception e) {
             e.printStackTrace();
+            mView.showProgress(false, mContext.getString(R.string.unable_to_complete_request));
         }
     }
 
