@@ -128,6 +128,7 @@ public class PPIPresenter {
 
             @Override
             public void onFailure(Call<Survey> call, Throwable t) {
+                surveyView.onNetworkError(context.getString(R.string.error_unable_to_connect));
                 t.printStackTrace();
             }
         });
@@ -240,6 +241,7 @@ public class PPIPresenter {
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                surveyView.showErrorMessageDialog(context.getString(R.string.error), context.getString(R.string.error_unable_to_connect));
                 t.printStackTrace();
             }
         });
