@@ -101,6 +101,7 @@ public class UpdateMemberDetailsPresenter {
                     public void onFailure(Call<User> call, Throwable t) {
 
                         t.printStackTrace();
+                        updateMemberView.showError(context.getString(R.string.error), context.getString(R.string.unable_to_complete_request));
                     }
                 });
     }
@@ -162,6 +163,7 @@ public class UpdateMemberDetailsPresenter {
                         }
 
                     } else if (response.code() == 403) {
+                        updateMemberView.onShowValidationProgressBar(false);
                         updateMemberView.expiredToken();
                     } else if(response.code() == 400 ){
                         updateMemberView.showError( context.getString(R.string.error),UserServiceErrors.parseAuthenticationError(response).getMessage());
@@ -179,6 +181,7 @@ public class UpdateMemberDetailsPresenter {
                 @Override
                 public void onFailure(Call<User> call, Throwable t) {
                     t.printStackTrace();
+                    updateMemberView.showError(context.getString(R.string.error), context.getString(R.string.unable_to_complete_request));
                 }
             });
         } else {
@@ -192,7 +195,7 @@ public class UpdateMemberDetailsPresenter {
     /**
      * Resolves the uri to a file, compresses it and sends it as the multipart part "file". On
      * success, the returned user replaces the searched user. An IOException while preparing the
-     * file is only printed, and the view gets no callback.
+     * file is printed and reported to the view as an error.
      */
     public void onUploadPhoto(Uri uri, PhotoType photoType, Long id) {
         try {
@@ -213,6 +216,9 @@ public class UpdateMemberDetailsPresenter {
                                 mApp.setSearchedUser(response.body());
 
 
+                            } else {
+                                ErrorSerializer errorSerializer = ProgramServiceErrors.parseAuthenticationError(response);
+                                updateMemberView.showError(context.getString(R.string.error), errorSerializer.getMessage());
                             }
                         }
 
@@ -226,6 +232,7 @@ public class UpdateMemberDetailsPresenter {
                     });
         } catch (IOException e) {
             e.printStackTrace();
+            updateMemberView.showError(context.getString(R.string.error), context.getString(R.string.unable_to_complete_request));
         }
 
     }
