@@ -57,6 +57,7 @@ public class UserProfilePresenter {
                     public void onFailure(Call<User> call, Throwable t) {
 
                         t.printStackTrace();
+                        mView.onNetworkError(t.getMessage());
                     }
                 });
 
