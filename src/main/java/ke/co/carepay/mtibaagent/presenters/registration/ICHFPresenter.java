@@ -251,13 +251,15 @@ public class ICHFPresenter {
                         public void onFailure(Call<User> call, Throwable t) {
                             mView.showProgress(false,null);
 
-                            Log.e("Upload error:", t.getMessage());
+                            Log.e("Upload error:", String.valueOf(t.getMessage()));
 
                             mView.onNetworkError(mContext.getString(R.string.unable_to_complete_request));
                         }
                     });
         } catch (Exception e) {
             e.printStackTrace();
+            mView.showProgress(false,null);
+            mView.onNetworkError(mContext.getString(R.string.unable_to_complete_request));
         }
 
     }
