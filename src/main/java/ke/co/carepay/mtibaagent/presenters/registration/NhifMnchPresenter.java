@@ -120,11 +120,14 @@ public class NhifMnchPresenter {
         int currentYear = now.get(Calendar.YEAR);
 
         // The year is taken from the first dash-separated part of the date, so the date must start
-        // with the year. A non-numeric first part throws NumberFormatException, which this method
-        // does not catch.
+        // with the year. A non-numeric first part is reported as an invalid date format.
         if (user.getYearOfBirth() == 0 && user.getDateOfBirth() != null) {
-            String[] parts = user.getDateOfBirth().split("-");
-            user.setYearOfBirth(Integer.parseInt(parts[0]));
+            try {
+                String[] parts = user.getDateOfBirth().split("-");
+                user.setYearOfBirth(Integer.parseInt(parts[0]));
+            } catch (NumberFormatException e) {
+                errorMap.put(R.id.layoutDateOfBirth, R.string.invalid_date_format);
+            }
         }
 
         // Age is compared in whole calendar years only, ignoring month and day, so ages 18 to 119
@@ -190,7 +193,7 @@ public class NhifMnchPresenter {
 
             // An identification is added only if none is stored for this type, so an existing
             // entry is kept.
-            if (!user.getIdentifications().containsKey(user.getIdentificationObj().getIdentificationType())) {
+            if (!user.getIdentifications().containsKey(Utilities.convertIdentificationType(user.getIdentificationObj().getIdentificationType()))) {
                 user.getIdentifications().put(Utilities.convertIdentificationType(user.getIdentificationObj().getIdentificationType()),
                         new Identification(user.getIdNumber(), Utilities.convertIdentificationType(
                                 user.getIdentificationObj().getIdentificationType())));
@@ -413,8 +416,8 @@ public class NhifMnchPresenter {
 
     /**
      * Compresses the image at imageUri and uploads it as the multipart part "file" for userId. If
-     * reading or compressing throws IOException, it is only printed and the view gets no callback,
-     * so the success dialog does not appear.
+     * reading or compressing throws IOException, progress is hidden and the view is told of a
+     * network error, so the success dialog does not appear.
      */
     public void onUploadPhoto(Uri imageUri, final PhotoType photoType, final Long userId) {
 
@@ -459,6 +462,8 @@ public class NhifMnchPresenter {
                     });
         } catch (IOException e) {
             e.printStackTrace();
+            mView.showProgress(false, null);
+            mView.onNetworkError(mContext.getString(R.string.unable_to_complete_request));
         }
     }
 }
