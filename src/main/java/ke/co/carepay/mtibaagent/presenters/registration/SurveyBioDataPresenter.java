@@ -78,7 +78,7 @@ public class SurveyBioDataPresenter {
         Calendar now = Calendar.getInstance(TimeZone.getDefault());
         int currentYear = now.get(Calendar.YEAR);
 
-        if (user.getYearOfBirth() == 0 && user.getDateOfBirth() != null) {
+        if (user.getYearOfBirth() == 0 && !TextUtils.isEmpty(user.getDateOfBirth())) {
             String[] parts = user.getDateOfBirth().split("-");
             user.setYearOfBirth(Integer.parseInt(parts[0]));
         }
@@ -106,8 +106,8 @@ public class SurveyBioDataPresenter {
                     .enqueue(new Callback<User>() {
                         @Override
                         public void onResponse(Call<User> call, Response<User> response) {
+                            mView.onShowValidationProgressBar(false);
                             if (response.isSuccessful()) {
-                                mView.onShowValidationProgressBar(false);
                                 if (!TextUtils.isEmpty(response.body().getFirstName())
                                         || !TextUtils.isEmpty(response.body().getLastName())) {
                                     mView.onSuccessfulValidation(response.body());
@@ -132,8 +132,10 @@ public class SurveyBioDataPresenter {
 
                         @Override
                         public void onFailure(Call<User> call, Throwable t) {
-                            // A connection failure is only logged, and the view is not notified.
+                            // A connection failure is logged and reported to the view.
                             t.printStackTrace();
+                            mView.onShowValidationProgressBar(false);
+                            mView.onNetworkError(t.getMessage());
                         }
                     });
         }
@@ -188,7 +190,7 @@ public class SurveyBioDataPresenter {
         Calendar now = Calendar.getInstance(TimeZone.getDefault());
         int currentYear = now.get(Calendar.YEAR);
 
-        if (user.getYearOfBirth() == 0 && user.getDateOfBirth() != null) {
+        if (user.getYearOfBirth() == 0 && !TextUtils.isEmpty(user.getDateOfBirth())) {
             String[] parts = user.getDateOfBirth().split("-");
             user.setYearOfBirth(Integer.parseInt(parts[0]));
         }
