@@ -118,7 +118,7 @@ public class TibikaPresenter {
 
         // Derives the year from a dash-separated date, for example "1990-05-12" gives 1990. This
         // only runs when no year was set and a date exists.
-        if (user.getYearOfBirth() == 0 && user.getDateOfBirth() != null) {
+        if (user.getYearOfBirth() == 0 && !TextUtils.isEmpty(user.getDateOfBirth())) {
             user.setYearOfBirth(Integer.parseInt(user.getDateOfBirth().split("-")[0]));
         }
 
@@ -216,8 +216,8 @@ public class TibikaPresenter {
 
     /**
      * Compresses the image before the upload and sends it as the multipart field "file". If
-     * reading or compressing throws, the exception is only printed: no request is made and the
-     * view is not told.
+     * reading or compressing throws, the exception is printed, no request is made and the view
+     * gets an error.
      */
     public void onUploadPhoto(Uri uri,final PhotoType photoType,Long beneficiaryId) {
 
@@ -240,7 +240,7 @@ public class TibikaPresenter {
                     }
                     // The two uploads run concurrently. The success dialog depends only on the ID
                     // photo upload, so it can appear before or without the headshot.
-                    if (idUploaded) {
+                    if (photoType != PhotoType.HEADSHOT && idUploaded) {
                         mView.showMessageDialog(mContext.getString(R.string.alert_success),mContext.getString(R.string.user_successfully_created));
                     }
                 }
@@ -260,6 +260,8 @@ public class TibikaPresenter {
         });
         } catch (IOException e) {
             e.printStackTrace();
+            mView.showProgress(false, null);
+            mView.onNetworkError(mContext.getString(R.string.unable_to_complete_request));
         }
 
 
