@@ -102,13 +102,21 @@ public class AddDependantActivity extends AppCompatActivity implements Dependant
             // two digits. For example, month 2 and day 7 become "03" and "07".
             String _month = (month + 1) < 10 ? "0" + (month + 1) : String.valueOf(month + 1);
             String _day = day < 10 ? "0" + day : String.valueOf(day);
-            mBinding.dateOfBirth.setText(year + "-" + _month + "-" + _day);
+            // The field that opened the shared picker still holds focus, so it receives the date.
+            boolean second = mBinding.dateOfBirth2.hasFocus();
+            if (second)
+                mBinding.dateOfBirth2.setText(year + "-" + _month + "-" + _day);
+            else
+                mBinding.dateOfBirth.setText(year + "-" + _month + "-" + _day);
             // Only the year is stored on the user here; the full yyyy-MM-dd text lives in the date
             // field.
             user.setYearOfBirth(year);
             // The picker opens only when the field gains focus, so focus is cleared to let the
             // next tap open it again.
-            mBinding.dateOfBirth.clearFocus();
+            if (second)
+                mBinding.dateOfBirth2.clearFocus();
+            else
+                mBinding.dateOfBirth.clearFocus();
         }
                 , calendar.get(Calendar.YEAR)
                 , calendar.get(Calendar.MONTH)
