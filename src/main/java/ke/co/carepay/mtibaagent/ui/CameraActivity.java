@@ -80,10 +80,10 @@ public class CameraActivity extends Activity implements CameraPresenter.CameraVi
                         // PNG is lossless, so Android ignores the quality argument of 0 here.
                         bitmap.compress(Bitmap.CompressFormat.PNG, 0, bytes);
                         byte imgdata[] = bytes.toByteArray();
-                        FileOutputStream fileOutputStream = new FileOutputStream(capturedImage);
-                        fileOutputStream.write(imgdata);
-                        fileOutputStream.flush();
-                        fileOutputStream.close();
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(capturedImage)) {
+                            fileOutputStream.write(imgdata);
+                            fileOutputStream.flush();
+                        }
 
                         // outputUri is set only after the file is fully written, so Done does
                         // nothing until a capture has been saved.
@@ -155,7 +155,9 @@ public class CameraActivity extends Activity implements CameraPresenter.CameraVi
     @Override
     protected void onResume() {
         super.onResume();
-        mBinding.camera.start();
+        if (mBinding.camera.getVisibility() == View.VISIBLE) {
+            mBinding.camera.start();
+        }
     }
 
     @Override
