@@ -111,9 +111,9 @@ public class DependantListActivity extends BaseActivity {
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
-        // Saves the launching intent's extra, or -1 when it has none; onCreate reads this back
+        // Saves the account id in use; onCreate reads this back
         // first when the activity is recreated.
-        savedInstanceState.putLong("ACCOUNT_ID", getIntent().getLongExtra("ACCOUNT_ID", -1));
+        savedInstanceState.putLong("ACCOUNT_ID", accountId);
     }
 
 
@@ -166,6 +166,9 @@ public class DependantListActivity extends BaseActivity {
                             .placeholder(R.drawable.person_image_empty)
                             .fitCenter()
                             .into(binding.ivUserProfilePhoto);
+                } else {
+                    GlideApp.with(DependantListActivity.this).clear(binding.ivUserProfilePhoto);
+                    binding.ivUserProfilePhoto.setImageResource(R.drawable.person_image_empty);
                 }
                 binding.imageButton4.setOnClickListener(v -> {
                     PopupMenu popUp = new PopupMenu(DependantListActivity.this, v);
