@@ -209,6 +209,8 @@ public class HomeActivity extends BaseActivity {
                 // set require iprs check value
                 if (program.getProgramProperties() != null)
                     PreferenceManager.getInstance(HomeActivity.this).setValue("REQUIRE_IPRS", program.getProgramProperties().getRequireIprsCheck());
+                else
+                    PreferenceManager.getInstance(HomeActivity.this).setValue("REQUIRE_IPRS", false);
 
             }
 
