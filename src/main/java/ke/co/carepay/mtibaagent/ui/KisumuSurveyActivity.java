@@ -129,16 +129,16 @@ public class KisumuSurveyActivity extends AppCompatActivity implements SurveyBio
 
     /**
      * Negates the difference of the year fields, and shifts it by one when first's month and day
-     * fall after last's. For first 2024-06-10 and last 2000-03-01: 2000 - 2024 = -24; June is
-     * after March, so -25; returned as 25.
+     * fall before last's. For first 2024-06-10 and last 2000-03-01: 2000 - 2024 = -24; June is
+     * after March, so it stays -24; returned as 24.
      */
     public static int getDiffYears(Date first, Date last) {
         Calendar a = getCalendar(first);
         Calendar b = getCalendar(last);
         int diff = b.get(Calendar.YEAR) - a.get(Calendar.YEAR);
-        if (a.get(Calendar.MONTH) > b.get(Calendar.MONTH) ||
-                (a.get(Calendar.MONTH) == b.get(Calendar.MONTH) && a.get(Calendar.DATE) > b.get(Calendar.DATE))) {
-            diff--;
+        if (a.get(Calendar.MONTH) < b.get(Calendar.MONTH) ||
+                (a.get(Calendar.MONTH) == b.get(Calendar.MONTH) && a.get(Calendar.DATE) < b.get(Calendar.DATE))) {
+            diff++;
         }
         return -diff;
     }
@@ -260,6 +260,15 @@ public class KisumuSurveyActivity extends AppCompatActivity implements SurveyBio
         mBinding.userRegion.setOnItemClickListener((parent, view, position, id) -> {
             selectedRegion = (Region) parent.getItemAtPosition(position);
             user.setRegion(selectedRegion.getName());
+            selectedSubRegion = null;
+            selectedSubSubRegion = null;
+            selectedSubSubSubRegion = null;
+            user.setSubRegion(null);
+            user.setSubSubRegion(null);
+            user.setSubSubSubRegion(null);
+            mBinding.district.setText("", false);
+            mBinding.ward.setText("", false);
+            mBinding.village.setText("", false);
 
             //Create a new Adapter for Sub Region
             selectedRegion = (Region) parent.getItemAtPosition(position);
@@ -322,6 +331,8 @@ public class KisumuSurveyActivity extends AppCompatActivity implements SurveyBio
     public void onShowValidationProgressBar(boolean isValidating) {
         if (isValidating) {
             mBinding.progressBar.setVisibility(View.VISIBLE);
+        } else {
+            mBinding.progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -355,14 +366,16 @@ public class KisumuSurveyActivity extends AppCompatActivity implements SurveyBio
 
     @Override
     public void clearError() {
-        // Relies on the IDs stored by the last onValidationError. Each field ID must resolve to a
-        // TextInputLayout in this layout.
+        // Relies on the IDs stored by the last onValidationError. Field IDs not found in this
+        // layout are skipped.
         if (errorField != null) {
             //Clear Field errors
             for (Map.Entry<Integer, Integer> entry : errorField.entrySet()) {
                 TextInputLayout field = findViewById(entry.getKey());
-                field.setError(null);
-                field.setErrorEnabled(false);
+                if (field != null) {
+                    field.setError(null);
+                    field.setErrorEnabled(false);
+                }
             }
         }
         if (errorSteppers != null) {
