@@ -47,6 +47,7 @@ public class MainEmptyActivity extends BaseActivity {
                    // expired, login opens instead of home.
                    if(jwt.isExpired(TimeUnit.MINUTES.toSeconds(2))) {
                        startActivity(new Intent(this, LoginActivity.class));
+                       finish();
                        return;
                    }
                    HomeActivity.start(this);
