@@ -190,6 +190,7 @@ public class PovertyIndexCheckActivity extends AppCompatActivity implements Netw
             public void bind(PPIQuestion question) {
 
                 binding.setQuestion(question);
+                binding.answers.setOnCheckedChangeListener(null);
                 binding.answers.removeAllViews();
 
                 for (PPIQuestionAnswer answer : question.getPpiQuestionAnswers()) {
