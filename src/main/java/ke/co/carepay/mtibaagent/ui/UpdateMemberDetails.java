@@ -210,7 +210,7 @@ public class UpdateMemberDetails extends AppCompatActivity implements UpdateMemb
                         R.color.material_red_500));
                 error = true;
             } else {
-                mBinding.btnViewId.setVisibility(View.GONE);
+                mBinding.btnViewId.setVisibility(View.VISIBLE);
                 mBinding.btnAttachIdentification.setEnabled(false);
             }
         }
@@ -239,11 +239,11 @@ public class UpdateMemberDetails extends AppCompatActivity implements UpdateMemb
                 mBinding.viewBirthCertificate.setVisibility(View.VISIBLE);
                 mBinding.attachBirthCertificate.setEnabled(false);
             }
-            // The flag is applied only inside the birth certificate block, so stepper 4 shows the
-            // error only when a BIRTH_CERTIFICATE entry exists.
-            if (error) {
-                mBinding.stepper4.setErrorText(R.string.validation_error);
-            }
+        }
+        // The flag is applied after all three document blocks, so a rejection of any of them shows
+        // the error on stepper 4.
+        if (error) {
+            mBinding.stepper4.setErrorText(R.string.validation_error);
         }
 
         // Provider suggestions are scoped to the selected program. They are queried once at least
