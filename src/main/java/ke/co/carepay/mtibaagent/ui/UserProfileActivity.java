@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
@@ -99,12 +100,16 @@ public class UserProfileActivity extends BaseActivity implements RevealBackgroun
     private void modifyTabFont() {
         // createFromAsset throws if this font file is missing from the assets.
         Typeface type = Typeface.createFromAsset(getAssets(), "fonts/MavenPro-Regular.ttf");
-        for (int i = 0; i < mBinding.tlUserProfileTabs.getChildCount(); i++) {
-            View tab = mBinding.tlUserProfileTabs.getChildAt(i);
-            if (tab instanceof TextView) {
-                TextView tv = (TextView) tab;
-                tv.setAllCaps(false);
-                tv.setTypeface(type);
+        ViewGroup strip = (ViewGroup) mBinding.tlUserProfileTabs.getChildAt(0);
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            ViewGroup tabView = (ViewGroup) strip.getChildAt(i);
+            for (int j = 0; j < tabView.getChildCount(); j++) {
+                View tab = tabView.getChildAt(j);
+                if (tab instanceof TextView) {
+                    TextView tv = (TextView) tab;
+                    tv.setAllCaps(false);
+                    tv.setTypeface(type);
+                }
             }
         }
     }
