@@ -117,9 +117,9 @@ public class BasicDetailsFragment extends BaseFragment {
         registration.beneficiary.lastName = getText(binding.lastName);
         registration.beneficiary.gender = getText(binding.gender);
         registration.beneficiary.middleName = String.valueOf(binding.middleName.getText());
-        registration.beneficiary.dateOfBirth = getText(binding.dateOfBirth);
+        if (!isPrimary()) registration.beneficiary.dateOfBirth = getText(binding.dateOfBirth);
         // Any empty required field stops here, with nothing saved and no navigation.
-        if (TextUtils.isEmpty(registration.beneficiary.firstName) || TextUtils.isEmpty(registration.beneficiary.lastName) || TextUtils.isEmpty(registration.beneficiary.gender) || TextUtils.isEmpty(registration.beneficiary.dateOfBirth))
+        if (TextUtils.isEmpty(registration.beneficiary.firstName) || TextUtils.isEmpty(registration.beneficiary.lastName) || TextUtils.isEmpty(registration.beneficiary.gender) || (!isPrimary() && TextUtils.isEmpty(registration.beneficiary.dateOfBirth)))
             return;
 
         if (!isPrimary()) {
