@@ -52,7 +52,13 @@ public class RmId extends RealmObject {
         if (this == o) return true;
         if (!(o instanceof RmId)) return false;
         RmId rmId = (RmId) o;
-        return this.identificationType.equals(rmId.identificationType);
+        return this.identificationType == null ? rmId.identificationType == null
+                : this.identificationType.equals(rmId.identificationType);
+    }
+
+    @Override
+    public int hashCode() {
+        return identificationType != null ? identificationType.hashCode() : 0;
     }
 
 }
