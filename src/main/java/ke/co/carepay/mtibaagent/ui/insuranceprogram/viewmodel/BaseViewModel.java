@@ -82,4 +82,10 @@ public class BaseViewModel extends AndroidViewModel {
         fireBaseUtil.logEvent(event, errorDetails);
     }
 
+    @Override
+    protected void onCleared() {
+        realm.close();
+        super.onCleared();
+    }
+
 }
