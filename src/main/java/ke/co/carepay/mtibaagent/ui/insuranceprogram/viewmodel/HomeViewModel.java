@@ -215,10 +215,10 @@ public class HomeViewModel extends BaseViewModel {
 
                 @Override
                 public void onFailure(@NonNull Call<List<User>> call, @NonNull Throwable t) {
-                    // A network failure is only printed. No error or status is posted, so
-                    // observers see no change.
+                    // A network failure is printed and its message is posted as an error, so
+                    // observers learn the search failed.
                     t.printStackTrace();
-
+                    _error.postValue(t.getLocalizedMessage());
                 }
             });
         } catch (Exception e) {
