@@ -10,6 +10,7 @@ import io.realm.RealmList;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -138,6 +139,9 @@ public class RegistrationViewModel extends BaseViewModel {
         // Without a user, the saved registration holds only what was set above, and any earlier
         // registration is removed.
         if (user == null) {
+            if (relationship != null) {
+                registrant.beneficiary.relationship = relationship;
+            }
             updateRegistrant(registrant,true);
             return;
         }
@@ -200,7 +204,7 @@ public class RegistrationViewModel extends BaseViewModel {
      */
     public void getRequiredIdentifications(Long programId, Registration registration) {
         Program program = realm.where(Program.class).equalTo("id", programId).findFirst();
-        if (program != null) {
+        if (program != null && program.getProgramProperties() != null) {
             ProgramProperties programProperties = program.getProgramProperties();
 
             if (programProperties.isRequireNationalIDImage()) {
@@ -276,11 +280,11 @@ public class RegistrationViewModel extends BaseViewModel {
         Date dob = null;
         try {
             dob = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(dateOfBirth);
-            long diff = new Date().getTime() - dob.getTime();
-            // Milliseconds become whole days and then whole 365-day years, with both divisions
-            // truncating; 6,570 days gives 18 and 6,569 days gives 17.
-            int differenceInYears = (int) (diff / (1000*60*60*24)) / 365;
-            return differenceInYears  >= 18;
+            Calendar eighteenth = Calendar.getInstance();
+            eighteenth.setTime(dob);
+            eighteenth.add(Calendar.YEAR, 18);
+            // The child counts as 18 from the calendar date of the eighteenth birthday onward.
+            return !eighteenth.getTime().after(new Date());
         } catch (ParseException e) {
             Timber.e(e);
         }
