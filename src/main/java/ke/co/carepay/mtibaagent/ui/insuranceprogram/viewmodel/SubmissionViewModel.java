@@ -83,6 +83,10 @@ public class SubmissionViewModel extends BaseViewModel {
      * Kept so that a later submitSurvey call can see a survey call has already run.
      */
     private Call<Void> surveyCall;
+    /**
+     * The primary returned by registration, used for the survey when there are no images to upload.
+     */
+    private User registeredPrimary;
     private MutableLiveData<Boolean> _completed = new MutableLiveData<>();
     public LiveData<Boolean> completed = _completed;
 
@@ -178,6 +182,7 @@ public class SubmissionViewModel extends BaseViewModel {
                         // posting an error.
                         User beneficiary = response.body().getBeneficiaryAccounts().get(0).getBeneficiary();
                         app.setSearchedUser(beneficiary);
+                        registeredPrimary = beneficiary;
                         uploadPhotos(newRegistration, beneficiary.getId(), false);
                     } else {
                         input.put(PRIMARY_SUBMITTED, String.valueOf(false));
@@ -212,8 +217,8 @@ public class SubmissionViewModel extends BaseViewModel {
 
         Map<String, String> input = new HashMap<>();
         PPIPresenter.ResponseWrapper wrapper = PPIPresenter.ResponseWrapper.prepareForUpload(registration, body);
-        // Once a survey call has been executed, later calls return without sending, so one view
-        // model submits at most one survey.
+        // While a survey call is in flight or has succeeded, later calls return without sending, so
+        // one view model submits at most one survey.
         if (surveyCall != null && surveyCall.isExecuted()) {
             return;
         }
@@ -233,6 +238,7 @@ public class SubmissionViewModel extends BaseViewModel {
                         _completed.postValue(true);
                         input.put(SURVEY_SUBMITTED, String.valueOf(true));
                     } else {
+                        surveyCall = null;
                         input.put(SURVEY_SUBMITTED, String.valueOf(false));
                         handleGraceFully(UserServiceErrors.parseAuthenticationError(response), AgentEvents.SUBMIT_SURVEY);
                     }
@@ -247,6 +253,7 @@ public class SubmissionViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                surveyCall = null;
                 _error.postValue(t.getMessage());
                 Timber.e(t);
                 input.put(SURVEY_SUBMITTED, String.valueOf(false));
@@ -276,10 +283,15 @@ public class SubmissionViewModel extends BaseViewModel {
                 requests = requests + 1;
             }
         }
-        // With nothing to upload, completion is posted at once, and neither the survey nor the
-        // cleanup below runs.
+        // With nothing to upload, a new primary goes straight to the survey; otherwise completion
+        // is posted at once and the cleanup below does not run.
         if (requests == 0) {
-            _completed.postValue(true);
+            if (registration.primary && !isUpdate && registeredPrimary != null) {
+                surveySubmitted = true;
+                submitSurvey(registration, registeredPrimary);
+            } else {
+                _completed.postValue(true);
+            }
         }
         for (RmId rmId : registration.beneficiary.ids) {
 
@@ -363,7 +375,7 @@ public class SubmissionViewModel extends BaseViewModel {
                             Timber.e(t);
                             input.put(UPLOAD_STATUS, FAILED);
                             input.put("cause", t.getMessage());
-                            fireBaseUtil.logEvent(AgentEvents.UPDATE_BENEFICIARY, input);
+                            fireBaseUtil.logEvent(AgentEvents.UPLOAD_IMAGE, input);
                         }
                     });
 
