@@ -253,6 +253,12 @@ public class ICHFRegistrationActivity extends AppCompatActivity
 
                 //get selected region
                 selectedRegion = (Region) parent.getItemAtPosition(position);
+                selectedSubRegion = null;
+                selectedSubSubRegion = null;
+                selectedSubSubSubRegion = null;
+                user.setSubRegion(null);
+                user.setSubSubRegion(null);
+                user.setSubSubSubRegion(null);
                 // Only the name is stored on the user. The Region object is kept for its id and
                 // for the focus checks.
                 user.setRegion(selectedRegion.getName());
@@ -350,7 +356,7 @@ public class ICHFRegistrationActivity extends AppCompatActivity
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                if (user.getRegion() == null) {
+                if (user.getRegion() == null && s.length() > 0) {
                     mBinding.district.setText("");
                     mBinding.userRegion.requestFocus();
                     Toast.makeText(ICHFRegistrationActivity.this, "You must first select a region", Toast.LENGTH_LONG).show();
@@ -834,15 +840,19 @@ public class ICHFRegistrationActivity extends AppCompatActivity
             signatureBitmap.compress(Bitmap.CompressFormat.PNG, 0 /*ignored for PNG*/, byteStream);
             byte[] bitmapData = byteStream.toByteArray();
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(bitmapData);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(bitmapData);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
             // The URI is set on the user only after the bytes are written and the stream is
             // closed.
             signatureUri = Uri.fromFile(file);
             user.setSignatureUri(signatureUri);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Could not save signature", Toast.LENGTH_LONG).show();
         }
     }
 
