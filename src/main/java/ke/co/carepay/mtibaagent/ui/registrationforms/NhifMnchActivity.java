@@ -252,7 +252,7 @@ public class NhifMnchActivity extends AppCompatActivity implements NHIFView {
         mBinding.village.setOnFocusChangeListener((view, b) -> {
             if (b) {
                 if (selectedSubSubRegion == null) {
-                    showErrorDialog(R.string.error, R.string.enter_sub_sub_region, mBinding.district);
+                    showErrorDialog(R.string.error, R.string.enter_sub_sub_region, mBinding.ward);
                     mBinding.village.clearFocus();
                 }
             }
