@@ -29,8 +29,7 @@ public final class Helper {
         // absent, since Properties.getProperty returns null for unknown keys.
         String value = null;
         Resources resources = context.getResources();
-        try {
-            InputStream rawResource = resources.openRawResource(R.raw.config);
+        try (InputStream rawResource = resources.openRawResource(R.raw.config)) {
             Properties properties = new Properties();
             properties.load(rawResource);
             value = properties.getProperty(config);
