@@ -23,7 +23,7 @@ public class RetrofitUtil {
     @NonNull
     public static MultipartBody.Part prepareFilePart(Context context, String partName, Uri fileUri) {
         File file = FileUtils.getFile(context, fileUri);
-        RequestBody requestFile = RequestBody.create(MediaType.parse(".jpg"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
         // The uploaded part takes the local file's own name as its filename.
         return MultipartBody.Part.createFormData(partName, file.getName(), requestFile);
     }
