@@ -62,7 +62,7 @@ public class CameraPresenter {
                 @Override
                 public void onFailure(Call<User> call, Throwable t) {
                     mView.showProgress(false, null);
-                    Log.e("Upload error:", t.getMessage());
+                    Log.e("Upload error:", String.valueOf(t.getMessage()));
                     mView.onNetworkError(context.getString(R.string.unable_to_complete_request));
                 }
             });

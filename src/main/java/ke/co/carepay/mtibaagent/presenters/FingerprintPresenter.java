@@ -69,7 +69,7 @@ public class FingerprintPresenter {
                 @Override
                 public void onFailure(Call<User> call, Throwable t) {
                     mView.showProgress(false, mContext.getString(R.string.unable_to_complete_request));
-                    Log.e("Upload error:", t.getMessage());
+                    Log.e("Upload error:", String.valueOf(t.getMessage()));
 
                 }
             });

@@ -149,7 +149,7 @@ public class ImageCapturingPresenter {
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
                     mView.showProgress(false);
-                    Log.e("Upload error:", t.getMessage());
+                    Log.e("Upload error:", String.valueOf(t.getMessage()));
                     mView.onNetworkError(mContext.getString(R.string.unable_to_complete_request));
 
                 }

@@ -226,7 +226,7 @@ public class UpdateMemberDetailsPresenter {
                         public void onFailure(Call<User> call, Throwable t) {
                             updateMemberView.showProgress(false, null);
 
-                            Log.e("Upload error:", t.getMessage());
+                            Log.e("Upload error:", String.valueOf(t.getMessage()));
                             updateMemberView.onNetworkError(context.getString(R.string.unable_to_complete_request));
                         }
                     });

@@ -456,7 +456,7 @@ public class NhifMnchPresenter {
                         @Override
                         public void onFailure(Call<User> call, Throwable t) {
                             mView.showProgress(false, null);
-                            Log.e("Upload error:", t.getMessage());
+                            Log.e("Upload error:", String.valueOf(t.getMessage()));
                             mView.onNetworkError(mContext.getString(R.string.unable_to_complete_request));
                         }
                     });

@@ -81,7 +81,7 @@ public class TibikaPresenter {
             @Override
             public void onFailure(Call<List<ke.co.carepay.mtibaagent.models.Package>> call, Throwable t) {
                 mView.showProgress(false, null);
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
                 mView.onNetworkError(mContext.getString(R.string.unable_to_complete_request));
             }
         });
@@ -254,7 +254,7 @@ public class TibikaPresenter {
             @Override
             public void onFailure(Call<User> call, Throwable t) {
                 mView.showProgress(false, null);
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
                 mView.onNetworkError(mContext.getString(R.string.unable_to_complete_request));
             }
         });
