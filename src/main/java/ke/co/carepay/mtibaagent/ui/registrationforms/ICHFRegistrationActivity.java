@@ -379,7 +379,7 @@ public class ICHFRegistrationActivity extends AppCompatActivity
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                if (user.getSubRegion() == null) {
+                if (user.getSubRegion() == null && s.length() > 0) {
                     mBinding.ward.setText("");
                     mBinding.district.requestFocus();
                     Toast.makeText(ICHFRegistrationActivity.this, "You must first select a district", Toast.LENGTH_LONG).show();
@@ -402,7 +402,7 @@ public class ICHFRegistrationActivity extends AppCompatActivity
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                if (user.getSubSubRegion() == null) {
+                if (user.getSubSubRegion() == null && s.length() > 0) {
                     mBinding.village.setText("");
                     mBinding.ward.requestFocus();
                     Toast.makeText(ICHFRegistrationActivity.this, "You must first select a district", Toast.LENGTH_LONG).show();
