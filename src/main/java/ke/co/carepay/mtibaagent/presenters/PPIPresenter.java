@@ -99,9 +99,9 @@ public class PPIPresenter {
 
             }
 
-            // Failures are only printed; no view callback runs.
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                view.onNetworkError(context.getString(R.string.error_unable_to_connect));
                 t.printStackTrace();
 
             }
