@@ -607,6 +607,9 @@ public class HomeActivity extends BaseActivity {
                             .placeholder(R.drawable.person_image_empty)
                             .fitCenter()
                             .into(binding.avatar);
+                } else {
+                    GlideApp.with(HomeActivity.this).clear(binding.avatar);
+                    binding.avatar.setImageResource(R.drawable.person_image_empty);
                 }
             }
 
