@@ -53,7 +53,7 @@ public class ProviderServiceNetworkProvider {
 
 
             if (!httpClient.interceptors().contains(interceptor)) {
-                httpClient.addInterceptor(interceptor);
+                ProgramServiceNetworkProvider.putInterceptor(httpClient, interceptor);
             }
 
         }
@@ -63,7 +63,7 @@ public class ProviderServiceNetworkProvider {
 
 
             if (!httpClient.interceptors().contains(interceptor)) {
-                httpClient.addInterceptor(interceptor);
+                ProgramServiceNetworkProvider.putInterceptor(httpClient, interceptor);
             }
 
         }

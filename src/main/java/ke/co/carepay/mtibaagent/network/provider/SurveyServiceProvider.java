@@ -55,7 +55,7 @@ public class SurveyServiceProvider {
 
 
             if (!httpClient.interceptors().contains(interceptor)) {
-                httpClient.addInterceptor(interceptor);
+                ProgramServiceNetworkProvider.putInterceptor(httpClient, interceptor);
             }
 
         }
@@ -65,7 +65,7 @@ public class SurveyServiceProvider {
 
 
             if (!httpClient.interceptors().contains(interceptor)) {
-                httpClient.addInterceptor(interceptor);
+                ProgramServiceNetworkProvider.putInterceptor(httpClient, interceptor);
             }
 
         }
@@ -74,7 +74,7 @@ public class SurveyServiceProvider {
                 .build();
 
         if (!httpClient.interceptors().contains(chuckerInterceptor)) {
-            httpClient.addInterceptor(chuckerInterceptor);
+            ProgramServiceNetworkProvider.putInterceptor(httpClient, chuckerInterceptor);
         }
 
         // Interceptors run in the order added: authentication, then locale, then Chucker.

@@ -44,13 +44,13 @@ public class UserServiceNetworkProvider {
                     new AuthenticationInterceptor(authToken);
 
             if (!httpClient.interceptors().contains(interceptor)) {
-                httpClient.addInterceptor(interceptor);
+                ProgramServiceNetworkProvider.putInterceptor(httpClient, interceptor);
             }
         }
         if (!TextUtils.isEmpty(countryCode)){
             LocaleInterceptor localeInterceptor = new LocaleInterceptor(countryCode);
             if (!httpClient.interceptors().contains(localeInterceptor)){
-                httpClient.addInterceptor(localeInterceptor);
+                ProgramServiceNetworkProvider.putInterceptor(httpClient, localeInterceptor);
             }
         }
 
