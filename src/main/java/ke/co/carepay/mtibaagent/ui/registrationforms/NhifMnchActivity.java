@@ -270,6 +270,12 @@ public class NhifMnchActivity extends AppCompatActivity implements NHIFView {
         mBinding.userRegion.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
             selectedRegion = (Region) parent.getItemAtPosition(position);
             user.setRegion(selectedRegion.getName());
+            selectedSubRegion = null;
+            selectedSubSubRegion = null;
+            selectedSubSubSubRegion = null;
+            user.setSubRegion(null);
+            user.setSubSubRegion(null);
+            user.setSubSubSubRegion(null);
             // Offices are loaded per region. The result arrives in onBranchesLoaded.
             presenter.onLoadNHIFOffices(selectedRegion.getId());
             selectedRegion = (Region) parent.getItemAtPosition(position);
