@@ -109,6 +109,18 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void searchWithTheServerUnreachableStopsTheSpinnerAndSaysSo() throws Exception {
+        stub.loginAgent();
+        HomeActivity activity = openHome();
+        stub.server.stop();
+
+        search(activity, "0712345678", 0);
+
+        await("the message", () -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
+    }
+
+    @Test
     public void unknownMemberCanBeRegisteredInThePickedProgram() throws Exception {
         stub.loginAgent();
         HomeActivity activity = openHome();

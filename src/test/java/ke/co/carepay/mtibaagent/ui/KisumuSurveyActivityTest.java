@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
@@ -40,6 +41,7 @@ public class KisumuSurveyActivityTest {
         pickDate(form, R.id.dateOfBirth, 1990, 5, 14);
         form.findViewById(R.id.validate).performClick();
         await("the registry names", () -> "Grace".equals(((EditText) form.findViewById(R.id.firstName)).getText().toString()));
+        assertEquals(View.GONE, form.findViewById(R.id.progressBar).getVisibility());
         form.findViewById(R.id.next_1).performClick();
         pick(form, R.id.userRegion, "Ki", "Kisumu");
         pick(form, R.id.district, "Ki", "Kisumu Central");

@@ -89,10 +89,12 @@ public class MainEmptyActivityTest {
     @Test
     public void expiredTokenOpensLogin() throws Exception {
         storeUser(jwt(System.currentTimeMillis() / 1000 - 3600));
+        ActivityController<MainEmptyActivity> controller = Robolectric.buildActivity(MainEmptyActivity.class);
 
-        Intent next = launch(Robolectric.buildActivity(MainEmptyActivity.class));
+        Intent next = launch(controller);
 
         assertNotNull(next.getComponent());
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(controller.get().isFinishing());
     }
 }

@@ -37,4 +37,17 @@ public class UpdateMemberDetailsTest {
         assertEquals("Gracie", stub.server.state().getAsJsonArray("beneficiaries").get(0).getAsJsonObject().get("firstName").getAsString());
         assertEquals("Gracie", FromHome.app().getSearchedUser().getFirstName());
     }
+
+    @Test
+    public void anUnreachableServerClosesTheProgressAndSaysSo() throws Exception {
+        stub.loginAgent();
+        Members.register(606, "254711000007");
+        UpdateMemberDetails screen = Robolectric.buildActivity(UpdateMemberDetails.class,
+                new Intent().putExtra("isDependant", false)).setup().visible().get();
+        stub.server.stop();
+
+        screen.findViewById(R.id.submit).performClick();
+
+        await("the error", () -> screen.getString(R.string.unable_to_complete_request).equals(FromHome.dialogMessage()));
+    }
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
@@ -77,6 +78,28 @@ public class MotherJourneyActivityTest {
         assertEquals("CHILD", members.get(1).getAsJsonObject().get("relationship").getAsString());
         assertEquals("FEMALE", members.get(1).getAsJsonObject().get("gender").getAsString());
         assertEquals(due.get(Calendar.YEAR), Integer.parseInt(members.get(1).getAsJsonObject().get("expectedDeliveryDate").getAsString().substring(0, 4)));
+    }
+
+    @Test
+    public void aDependantEnteredAfterClearIsTheOneRegistered() throws Exception {
+        MotherJourneyActivity a = open();
+        fill(a, "Mary", "Achieng", 1992);
+        ((EditText) a.findViewById(R.id.idNumber)).setText("34567890");
+        a.findViewById(R.id.submit).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        fill(a, "Jane", "Achieng", 2004);
+        shadowOf(a).clickMenuItem(R.id.clear);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(a).clickMenuItem(R.id.swap);
+        fill(a, "Ruth", "Achieng", 2005);
+        pickDueDate(a);
+
+        a.findViewById(R.id.submit).performClick();
+
+        await("the success dialog", () -> a.getString(R.string.member_successfully_created).equals(FromHome.dialogMessage()));
+        JsonArray members = stub.server.state().getAsJsonArray("beneficiaries");
+        assertEquals(2, members.size());
+        assertEquals("Ruth", members.get(1).getAsJsonObject().get("firstName").getAsString());
     }
 
     @Test

@@ -163,6 +163,24 @@ public class InsuranceRegistrationFlowTest {
     }
 
     @Test
+    public void primaryWithNoPhotosToTakeSendsTheSurveyAndClearsTheSavedRegistration() throws Exception {
+        startPrimary(606);
+        iprs("12345678");
+        basicDetails("Grace", "Odhiambo", null);
+        onStep(ProgramSpecificDetailsFragment.class);
+        pick(R.id.maritalStatus, "MARRIED");
+        click(R.id.next);
+        onStep(ContactFragment.class);
+        contact();
+        onStep(PhotoFragment.class);
+        click(R.id.submit);
+
+        awaitProfile();
+        assertEquals(606, stub.server.state().getAsJsonArray("accounts").get(0).getAsJsonObject().get("programId").getAsInt());
+        assertNull(registration());
+    }
+
+    @Test
     public void dependantIsAddedToTheMembersAccount() throws Exception {
         Members.registerGrace();
         new RegistrationViewModel(app).setupRegistration(null, null, false, null, null);
@@ -207,6 +225,17 @@ public class InsuranceRegistrationFlowTest {
     }
 
     // ---- the rules the steps rest on
+
+    @Test
+    public void memberWithNoBirthDateOnRecordGoesPastBasicDetails() throws Exception {
+        User primary = Members.registerGrace();
+        primary.setDateOfBirth(null);
+        new RegistrationViewModel(app).setupRegistration(primary, null, false, "PRIMARY", null);
+        start(601, true, true);
+        onStep(BasicDetailsFragment.class);
+        click(R.id.next);
+        onStep(ProgramSpecificDetailsFragment.class);
+    }
 
     @Test
     public void headshotWithoutOneFaceIsShownAndStaysPending() throws Exception {

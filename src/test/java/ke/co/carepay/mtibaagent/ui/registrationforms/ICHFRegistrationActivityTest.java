@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
@@ -81,6 +82,18 @@ public class ICHFRegistrationActivityTest {
         assertEquals("34567890", member.getAsJsonObject("identifications").getAsJsonObject("NATIONAL_ID").get("idNumber").getAsString());
         assertTrue(member.getAsJsonObject("identifications").getAsJsonObject("HEADSHOT").has("imageUrl"));
         assertEquals("[503,501]", state.getAsJsonArray("accounts").get(0).getAsJsonObject().get("preferredProviders").toString());
+    }
+
+    @Test
+    public void typingBeforeTheLevelAboveIsPickedIsClearedWithAHint() {
+        open(activity, R.id.stepper_2);
+
+        type(activity, R.id.district, "Ki");
+        assertEquals("", ((EditText) activity.findViewById(R.id.district)).getText().toString());
+        assertEquals("You must first select a region", ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.ward, "Mi");
+        assertEquals("", ((EditText) activity.findViewById(R.id.ward)).getText().toString());
+        assertEquals("You must first select a district", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
