@@ -3,6 +3,8 @@ package ke.co.carepay.mtibaagent.models;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import ke.co.carepay.mtibaagent.BR;
+
 /**
  * Observable form model. Each setter notifies a binding id so bound views refresh. The s-prefixed
  * strings mirror the numeric fields for text input.
@@ -56,9 +58,9 @@ public class Profile extends BaseObservable {
         this.sFavouriteNumber = sFavouriteNumber;
         this.favouriteNo = parseLongOrNull(sFavouriteNumber);
 
-        // Notifies both properties: id 13 is the one setFavouriteNo uses.
-        notifyPropertyChanged(41);
-        notifyPropertyChanged(13);
+        // Notifies both properties; favouriteNo is the one setFavouriteNo notifies.
+        notifyPropertyChanged(BR.sFavouriteNumber);
+        notifyPropertyChanged(BR.favouriteNo);
     }
 
     @Bindable
@@ -68,7 +70,7 @@ public class Profile extends BaseObservable {
 
     public void setAreaOfLiving(String areaOfLiving) {
         this.areaOfLiving = areaOfLiving;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.areaOfLiving);
     }
 
     public String getMaritalStatus() {
@@ -77,7 +79,7 @@ public class Profile extends BaseObservable {
 
     public void setMaritalStatus(String maritalStatus) {
         this.maritalStatus = maritalStatus;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.maritalStatus);
     }
 
     @Bindable
@@ -87,7 +89,7 @@ public class Profile extends BaseObservable {
 
     public void setNumberOfFemaleChildren(Long numberOfFemaleChildren) {
         this.numberOfFemaleChildren = numberOfFemaleChildren;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.numberOfFemaleChildren);
     }
 
     @Bindable
@@ -97,7 +99,7 @@ public class Profile extends BaseObservable {
 
     public void setNumberOfMaleChildren(Long numberOfMaleChildren) {
         this.numberOfMaleChildren = numberOfMaleChildren;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.numberOfMaleChildren);
     }
 
     @Bindable
@@ -107,7 +109,7 @@ public class Profile extends BaseObservable {
 
     public void setSubCounty(String subCounty) {
         this.subCounty = subCounty;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.subCounty);
     }
 
     @Bindable
@@ -117,7 +119,7 @@ public class Profile extends BaseObservable {
 
     public void setFavouriteNo(Long favouriteNo) {
         this.favouriteNo = favouriteNo;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.favouriteNo);
     }
 
     @Bindable
@@ -127,7 +129,7 @@ public class Profile extends BaseObservable {
 
     public void setFavouriteBodyPart(String favouriteBodyPart) {
         this.favouriteBodyPart = favouriteBodyPart;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.favouriteBodyPart);
     }
 
     public Long getId() {
@@ -149,9 +151,9 @@ public class Profile extends BaseObservable {
      */
     public void setsMaleChildren(String sMaleChildren) {
         this.sMaleChildren = sMaleChildren;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.sMaleChildren);
         this.numberOfMaleChildren = parseLongOrNull(sMaleChildren);
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.numberOfMaleChildren);
     }
 
     @Bindable
@@ -165,8 +167,8 @@ public class Profile extends BaseObservable {
     public void setsFemaleChildren(String sFemaleChildren) {
         this.sFemaleChildren = sFemaleChildren;
         this.numberOfFemaleChildren = parseLongOrNull(sFemaleChildren);
-        notifyPropertyChanged(42);
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.sFemaleChildren);
+        notifyPropertyChanged(BR.numberOfFemaleChildren);
     }
 
     @Bindable
@@ -176,7 +178,7 @@ public class Profile extends BaseObservable {
 
     public void setUniqueThingThatPeopleDontKnow(String uniqueThingThatPeopleDontKnow) {
         this.uniqueThingThatPeopleDontKnow = uniqueThingThatPeopleDontKnow;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.uniqueThingThatPeopleDontKnow);
     }
 
     @Bindable
@@ -186,7 +188,7 @@ public class Profile extends BaseObservable {
 
     public void setFavouriteFood(String favouriteFood) {
         this.favouriteFood = favouriteFood;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.favouriteFood);
     }
 
     @Bindable
@@ -196,7 +198,7 @@ public class Profile extends BaseObservable {
 
     public void setFavouriteAnimal(String favouriteAnimal) {
         this.favouriteAnimal = favouriteAnimal;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.favouriteAnimal);
     }
 
     @Bindable
@@ -206,7 +208,7 @@ public class Profile extends BaseObservable {
 
     public void setSourceOfIncome(String sourceOfIncome) {
         this.sourceOfIncome = sourceOfIncome;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.sourceOfIncome);
     }
 
     private static Long parseLongOrNull(String text) {

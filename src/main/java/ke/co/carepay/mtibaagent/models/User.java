@@ -15,6 +15,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import ke.co.carepay.mtibaagent.BR;
+
 /**
  * This is a bindable form model. It also passes between components as a Parcelable and maps to
  * JSON through Gson, and each of these paths carries a different set of fields.
@@ -250,7 +252,7 @@ public class User extends BaseObservable implements Parcelable {
      */
     public void setReferredBy(String referredBy) {
         this.referredBy = referredBy;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.referredBy);
     }
 
     public BeneficiaryStatus getStatus() {
@@ -296,7 +298,7 @@ public class User extends BaseObservable implements Parcelable {
 
     public void setNhifNumber(String nhifNumber) {
         this.nhifNumber = nhifNumber;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.nhifNumber);
     }
 
     public String getName() {
@@ -387,7 +389,7 @@ public class User extends BaseObservable implements Parcelable {
 
     public void setMiddleName(String middleName) {
         this.middleName = middleName;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.middleName);
     }
 
     /**
@@ -408,7 +410,7 @@ public class User extends BaseObservable implements Parcelable {
 
     public void setLastName(String lastName) {
         this.lastName = lastName;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.lastName);
     }
 
     public String getType() {
@@ -434,7 +436,7 @@ public class User extends BaseObservable implements Parcelable {
 
     public void setPaymentMethod(String paymentMethod) {
         this.paymentMethod = paymentMethod;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.paymentMethod);
     }
 
     @Bindable
@@ -444,7 +446,7 @@ public class User extends BaseObservable implements Parcelable {
 
     public void setIdSerial(String idSerial) {
         this.idSerial = idSerial;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.idSerial);
     }
 
     @Bindable
@@ -459,12 +461,12 @@ public class User extends BaseObservable implements Parcelable {
 
     public void setExpectedDeliveryDate(String expectedDeliveryDate) {
         this.expectedDeliveryDate = expectedDeliveryDate;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.expectedDeliveryDate);
     }
 
     public void setCaretakerPhoneNumber(String caretakerPhoneNumber) {
         this.caretakerPhoneNumber = caretakerPhoneNumber;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.caretakerPhoneNumber);
     }
 
     /**
@@ -478,7 +480,7 @@ public class User extends BaseObservable implements Parcelable {
 
     public void setCounty(Long countyId) {
         this.countyId = countyId;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.county);
     }
 
     @Bindable
@@ -488,7 +490,7 @@ public class User extends BaseObservable implements Parcelable {
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.code);
     }
 
     @Bindable
@@ -498,7 +500,7 @@ public class User extends BaseObservable implements Parcelable {
 
     public void setMaritalStatus(String maritalStatus) {
         this.maritalStatus = maritalStatus;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.maritalStatus);
     }
 
     @Bindable
@@ -508,7 +510,7 @@ public class User extends BaseObservable implements Parcelable {
 
     public void setPostalAddress(String postalAddress) {
         this.postalAddress = postalAddress;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.postalAddress);
     }
 
     @Bindable
@@ -518,7 +520,7 @@ public class User extends BaseObservable implements Parcelable {
 
     public void setTown(String town) {
         this.town = town;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.town);
     }
 
     @Bindable
@@ -528,7 +530,7 @@ public class User extends BaseObservable implements Parcelable {
 
     public void setFirstName(String firstName) {
         this.firstName = firstName;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.firstName);
     }
 
     @Bindable
@@ -538,7 +540,7 @@ public class User extends BaseObservable implements Parcelable {
 
     public void setGender(String gender) {
         this.gender = gender;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.gender);
     }
 
     @Bindable
@@ -548,7 +550,7 @@ public class User extends BaseObservable implements Parcelable {
 
     public void setIdNumber(String idNumber) {
         this.idNumber = idNumber;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.idNumber);
     }
 
     @Bindable
@@ -558,7 +560,7 @@ public class User extends BaseObservable implements Parcelable {
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.phoneNumber);
     }
 
     @Bindable
@@ -568,7 +570,7 @@ public class User extends BaseObservable implements Parcelable {
 
     public void setDateOfBirth(String dateOfBirth) {
         this.dateOfBirth = dateOfBirth;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.dateOfBirth);
     }
 
     /**
@@ -577,7 +579,7 @@ public class User extends BaseObservable implements Parcelable {
      */
     public void setFullGender(String fullGender) {
         this.fullGender = fullGender;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.fullGender);
     }
 
     /**
@@ -640,7 +642,7 @@ public class User extends BaseObservable implements Parcelable {
 
     public void setRelationShip(String relationShip) {
         this.relationShip = relationShip;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.relationShip);
     }
 
     public String getToken() {
