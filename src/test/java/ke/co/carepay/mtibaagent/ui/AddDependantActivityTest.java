@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Adding a dependant with the add-dependant screen and its presenter (J11). */
+/** Adding a dependant with the add-dependant screen and its presenter. */
 @RunWith(RobolectricTestRunner.class)
 public class AddDependantActivityTest {
     @Rule

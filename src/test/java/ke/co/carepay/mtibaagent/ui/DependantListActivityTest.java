@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** An account's members (J8), and from a member's menu: update details (J9) and view images (J10). */
+/** An account's members, and from a member's menu: update details and view images. */
 @RunWith(RobolectricTestRunner.class)
 public class DependantListActivityTest {
     @Rule

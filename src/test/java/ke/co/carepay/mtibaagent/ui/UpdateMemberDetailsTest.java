@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The legacy member update screen (J12), started as its start(context, false) would. */
+/** The legacy member update screen, started as its start(context, false) would. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateMemberDetailsTest {
     @Rule

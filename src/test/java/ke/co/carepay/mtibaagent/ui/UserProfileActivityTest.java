@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The member profile (J6) with its programs tab (J7) and its dependants tab (J15), whose button adds a dependant (J11). */
+/** The member profile with its programs tab and its dependants tab, whose button adds a dependant. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileActivityTest {
     @Rule
