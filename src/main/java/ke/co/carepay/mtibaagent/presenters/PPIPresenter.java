@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import io.realm.RealmList;
-
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -285,7 +283,7 @@ public class PPIPresenter {
          */
         public static ResponseWrapper prepareForUpload(Registration submitQuestion, final User mUser){
             List<SurveyResponse> surveyResponseList = new ArrayList<>();
-            for(RmQuestion question : (RealmList<RmQuestion>) submitQuestion.questions){
+            for(RmQuestion question : submitQuestion.questions){
                 SurveyResponse surveyResponse = new SurveyResponse();
                 surveyResponse.setQuestion(new Question(question.id));
                 surveyResponse.setTransactionDate(Utilities.convertDate("yyyy-MM-dd", new Date().getTime()));
@@ -294,7 +292,7 @@ public class PPIPresenter {
                 if(question.openAnswer != null) {
                     surveyResponse.setText(question.openAnswer);
                 } else {
-                    for(Choice choice : (RealmList<Choice>) question.selectedChoice) {
+                    for(Choice choice : question.selectedChoice) {
                         if(surveyResponse.text.isEmpty()) {
                             surveyResponse.setText(surveyResponse.text.concat(choice.getText()));
                         } else {

@@ -166,7 +166,7 @@ public class HomeActivity extends BaseActivity {
             registration = registrant;
         });
 
-        ((HomeViewModel) homeViewModel).error.observe(this, message -> {
+        homeViewModel.error.observe(this, message -> {
             mBinding.progressBar.setVisibility(View.GONE);
             mBinding.floatingActionButton.setEnabled(true);
 
@@ -371,7 +371,7 @@ public class HomeActivity extends BaseActivity {
             if (mApp.getSelectedProgram().getFormFieldsType().equalsIgnoreCase("NHIFMNCH")) {
                 // Program id and the IPRS flag come from preferences written on spinner selection,
                 // with defaults -1 and false if never written.
-                intent = InsuranceRegistrationActivity.getIntent(this, (Long) PreferenceManager.getInstance(this).getValue("SELECTED_PROGRAM_ID", -1L), true, false, (Boolean) PreferenceManager.getInstance(this).getValue("REQUIRE_IPRS", false));
+                intent = InsuranceRegistrationActivity.getIntent(this, PreferenceManager.getInstance(this).getValue("SELECTED_PROGRAM_ID", -1L), true, false, PreferenceManager.getInstance(this).getValue("REQUIRE_IPRS", false));
 
             } else if (mApp.getSelectedProgram().getFormFieldsType().equalsIgnoreCase("ICHF")) {
                 intent = new Intent(this, ICHFRegistrationActivity.class);

@@ -29,7 +29,6 @@ import ke.co.carepay.mtibaagent.MtibaApplication;
 import ke.co.carepay.mtibaagent.R;
 import ke.co.carepay.mtibaagent.databinding.UserProfileRevermpActivityBinding;
 import ke.co.carepay.mtibaagent.interfaces.UserProfileView;
-import ke.co.carepay.mtibaagent.models.Identification;
 import ke.co.carepay.mtibaagent.models.PhotoType;
 import ke.co.carepay.mtibaagent.models.User;
 import ke.co.carepay.mtibaagent.storage.preferences.PreferenceManager;
@@ -86,7 +85,7 @@ public class UserProfileActivity extends BaseActivity implements RevealBackgroun
 
         // Only a HEADSHOT identification with a non-null URL replaces the layout's default photo.
         if (mApp.getSearchedUser().getIdentifications().containsKey(IdentificationType.HEADSHOT.name())) {
-            String url = ((Identification) mApp.getSearchedUser().getIdentifications().get(IdentificationType.HEADSHOT.name())).getImageUrl();
+            String url = mApp.getSearchedUser().getIdentifications().get(IdentificationType.HEADSHOT.name()).getImageUrl();
             if (url != null) {
                 Glide.with(this)
                         .load(url)

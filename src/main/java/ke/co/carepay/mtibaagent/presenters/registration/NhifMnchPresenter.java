@@ -239,7 +239,7 @@ public class NhifMnchPresenter {
                                 // The new beneficiary is the first entry of the returned account's
                                 // beneficiary list. Its id is the target of both photo uploads,
                                 // which are started together and not chained.
-                                User beneficiary = ((BeneficiaryAccount) response.body().getBeneficiaryAccounts().get(0))
+                                User beneficiary = response.body().getBeneficiaryAccounts().get(0)
                                         .getBeneficiary();
                                 mApp.setSearchedUser(user);
 
