@@ -152,8 +152,6 @@ public class Program extends RealmObject {
     public int hashCode() {
         // Uses only the id's hash, so programs with the same id share it. For example, id 2
         // gives 2.
-        int result = 0;
-        result = 31 * result + getId().hashCode();
-        return result;
+        return getId().hashCode();
     }
 }

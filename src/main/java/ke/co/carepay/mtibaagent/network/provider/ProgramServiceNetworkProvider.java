@@ -89,8 +89,7 @@ public class ProgramServiceNetworkProvider {
         builder.client(httpClient.build());
         builder.baseUrl(Helper.getProgramServiceBaseEndPoint(context, "keProd"));
         retrofit = builder.build();
-        S service = retrofit.create(serviceClass);
-        return service;
+        return retrofit.create(serviceClass);
     }
 
     static void putInterceptor(OkHttpClient.Builder client, Interceptor interceptor) {

@@ -17,7 +17,6 @@ public enum IdentificationType {
      * LICENSE".
      */
     public static String getIdLabels(IdentificationType idType) {
-        String s = idType.name().replace("_", " ");
-        return s;
+        return idType.name().replace("_", " ");
     }
 }
