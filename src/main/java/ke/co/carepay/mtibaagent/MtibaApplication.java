@@ -140,7 +140,7 @@ public class MtibaApplication extends MultiDexApplication {
         surveyService = SurveyServiceProvider.createService(SurveyService.class, getCurrentLoggedInUser().getToken(), this, getCurrentLoggedInUser().getLocale());
     }
 
-    public NetworkService fetNetworkService() {
+    public NetworkService getNetworkService() {
         return this.service;
     }
 

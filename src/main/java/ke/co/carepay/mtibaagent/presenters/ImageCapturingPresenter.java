@@ -99,7 +99,7 @@ public class ImageCapturingPresenter {
             mView.showProgress(true);
 
             MultipartBody.Part part = RetrofitUtil.prepareFilePart(mContext, "file", compressedFileUri);
-            Call<String> call = mApp.fetNetworkService().upload(part, memberId, type);
+            Call<String> call = mApp.getNetworkService().upload(part, memberId, type);
             call.enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {

@@ -102,7 +102,7 @@ public class ICHFRegistrationActivity extends AppCompatActivity
     private HashMap<Integer, Integer> errorField;
     private Set<Integer> errorSteppers;
     private String[] statuses, gender, identificationTypes;
-    private AlertDialog fingerprintDialog;
+    private AlertDialog signatureDialog;
 
     private MtibaApplication mApp;
     private User user;
@@ -775,19 +775,19 @@ public class ICHFRegistrationActivity extends AppCompatActivity
         } else if (view.getId() == R.id.attachSignature) {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            final DialogSignatureBinding termsBinding = DataBindingUtil.inflate(
+            final DialogSignatureBinding signatureBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(this), R.layout.dialog_signature, (ViewGroup) mBinding.getRoot(), false);
             // Clear becomes usable on the first stroke and Save once the pad reports a signature.
             // onClear leaves both buttons enabled.
-            termsBinding.signaturePad.setOnSignedListener(new SignaturePad.OnSignedListener() {
+            signatureBinding.signaturePad.setOnSignedListener(new SignaturePad.OnSignedListener() {
                 @Override
                 public void onStartSigning() {
-                    termsBinding.clearButton.setEnabled(true);
+                    signatureBinding.clearButton.setEnabled(true);
                 }
 
                 @Override
                 public void onSigned() {
-                    termsBinding.saveButton.setEnabled(true);
+                    signatureBinding.saveButton.setEnabled(true);
                 }
 
                 @Override
@@ -796,30 +796,30 @@ public class ICHFRegistrationActivity extends AppCompatActivity
                 }
             });
 
-            termsBinding.clearButton.setOnClickListener(new View.OnClickListener() {
+            signatureBinding.clearButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    termsBinding.signaturePad.clear();
+                    signatureBinding.signaturePad.clear();
                 }
             });
 
-            termsBinding.saveButton.setOnClickListener(new View.OnClickListener() {
+            signatureBinding.saveButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Toast.makeText(ICHFRegistrationActivity.this, "Clicked", Toast.LENGTH_LONG).show();
-                    Bitmap bitmap = termsBinding.signaturePad.getSignatureBitmap();
+                    Bitmap bitmap = signatureBinding.signaturePad.getSignatureBitmap();
                     //After getting the bitmap from signature pad save it to a temp file.
                     saveSignature(bitmap);
-                    // fingerprintDialog holds the signature dialog created below. It is assigned
-                    // before the dialog is shown, so a Save click finds it set.
-                    if (fingerprintDialog != null) {
-                        fingerprintDialog.cancel();
+                    // signatureDialog is assigned below before the dialog is shown, so a Save
+                    // click finds it set.
+                    if (signatureDialog != null) {
+                        signatureDialog.cancel();
                     }
                 }
             });
-            builder.setView(termsBinding.getRoot());
-            fingerprintDialog = builder.create();
-            fingerprintDialog.show();
+            builder.setView(signatureBinding.getRoot());
+            signatureDialog = builder.create();
+            signatureDialog.show();
         }
     }
 

@@ -68,9 +68,9 @@ public class ProgramSpecificDetailsFragment extends BaseFragment {
     private void setupRelationshipPicker() {
         // The lambda parameter holds a Relationship despite its name. Its toString() goes both to
         // the field and to the beneficiary, keeping screen and model in step.
-        relationshipPicker = new BottomSheetFragment<Relationship>(Relationship.getAll(), maritalStatus -> {
-            binding.relationship.setText(maritalStatus.toString());
-            registration.getBeneficiary().setRelationship(maritalStatus.toString());
+        relationshipPicker = new BottomSheetFragment<Relationship>(Relationship.getAll(), relationship -> {
+            binding.relationship.setText(relationship.toString());
+            registration.getBeneficiary().setRelationship(relationship.toString());
             binding.root.requestFocus();
             relationshipPicker.dismiss();
         });
