@@ -194,7 +194,7 @@ public class HomeViewModel extends BaseViewModel {
                                 // No match is reported as 404. The searched user is cleared and
                                 // every stored Registration is deleted, so nothing from an earlier
                                 // search remains.
-                                _status.postValue(404);
+                                _status.postValue(STATUS_NOT_FOUND);
                                 app.setSearchedUser(null);
                                 realm.executeTransaction(realm -> {
                                     RealmResults<Registration> registrations = realm.where(Registration.class).findAll();
