@@ -55,14 +55,20 @@ public class MotherJourneyActivityTest {
         return due;
     }
 
-    @Test
-    public void motherAndExpectantDependantAreRegistered() throws Exception {
+    /** The mother's form filled and sent without a due date; Yes opens the dependant's, filled as Jane. */
+    private MotherJourneyActivity motherThenExpectantDependant() throws Exception {
         MotherJourneyActivity a = open();
         fill(a, "Mary", "Achieng", 1992);
         ((EditText) a.findViewById(R.id.idNumber)).setText("34567890");
         a.findViewById(R.id.submit).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
         fill(a, "Jane", "Achieng", 2004);
+        return a;
+    }
+
+    @Test
+    public void motherAndExpectantDependantAreRegistered() throws Exception {
+        MotherJourneyActivity a = motherThenExpectantDependant();
         Calendar due = pickDueDate(a);
 
         a.findViewById(R.id.submit).performClick();
@@ -82,12 +88,7 @@ public class MotherJourneyActivityTest {
 
     @Test
     public void aDependantEnteredAfterClearIsTheOneRegistered() throws Exception {
-        MotherJourneyActivity a = open();
-        fill(a, "Mary", "Achieng", 1992);
-        ((EditText) a.findViewById(R.id.idNumber)).setText("34567890");
-        a.findViewById(R.id.submit).performClick();
-        press(DialogInterface.BUTTON_POSITIVE);
-        fill(a, "Jane", "Achieng", 2004);
+        MotherJourneyActivity a = motherThenExpectantDependant();
         shadowOf(a).clickMenuItem(R.id.clear);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(a).clickMenuItem(R.id.swap);

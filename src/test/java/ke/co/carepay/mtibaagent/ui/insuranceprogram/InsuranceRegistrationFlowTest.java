@@ -165,12 +165,7 @@ public class InsuranceRegistrationFlowTest {
     @Test
     public void primaryWithNoPhotosToTakeSendsTheSurveyAndClearsTheSavedRegistration() throws Exception {
         startPrimary(606);
-        iprs("12345678");
-        basicDetails("Grace", "Odhiambo", null);
-        onStep(ProgramSpecificDetailsFragment.class);
-        pick(R.id.maritalStatus, "MARRIED");
-        click(R.id.next);
-        onStep(ContactFragment.class);
+        detailsToContact();
         contact();
         onStep(PhotoFragment.class);
         click(R.id.submit);
@@ -362,6 +357,11 @@ public class InsuranceRegistrationFlowTest {
     /** A new primary in 601, from the home screen's search of an unknown phone to the contact step. */
     private void toContact() throws Exception {
         activity = Robolectric.buildActivity(InsuranceRegistrationActivity.class, FromHome.register(601, "0712345678")).setup().visible().get();
+        detailsToContact();
+    }
+
+    /** A new primary's ID check, names and marital status, up to the contact step. */
+    private void detailsToContact() throws Exception {
         iprs("12345678");
         basicDetails("Grace", "Odhiambo", null);
         onStep(ProgramSpecificDetailsFragment.class);
