@@ -22,12 +22,17 @@ public class UpdateMemberDetailsTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
-    @Test
-    public void changedNamesReachTheServerAndTheProfileOpens() throws Exception {
+    private UpdateMemberDetails openForARegisteredMember() throws Exception {
         stub.loginAgent();
         Members.register(606, "254711000007");
         UpdateMemberDetails screen = Robolectric.buildActivity(UpdateMemberDetails.class,
                 new Intent().putExtra("isDependant", false)).setup().visible().get();
+        return screen;
+    }
+
+    @Test
+    public void changedNamesReachTheServerAndTheProfileOpens() throws Exception {
+        UpdateMemberDetails screen = openForARegisteredMember();
 
         ((EditText) screen.findViewById(R.id.firstName)).setText("Gracie");
         screen.findViewById(R.id.submit).performClick();
@@ -40,10 +45,7 @@ public class UpdateMemberDetailsTest {
 
     @Test
     public void anUnreachableServerClosesTheProgressAndSaysSo() throws Exception {
-        stub.loginAgent();
-        Members.register(606, "254711000007");
-        UpdateMemberDetails screen = Robolectric.buildActivity(UpdateMemberDetails.class,
-                new Intent().putExtra("isDependant", false)).setup().visible().get();
+        UpdateMemberDetails screen = openForARegisteredMember();
         stub.server.stop();
 
         screen.findViewById(R.id.submit).performClick();
