@@ -107,7 +107,7 @@ public class ResetPasswordPresenter {
     public void changePassword(final ResetPassword password) {
         view.clearErrors();
         if (TextUtils.isEmpty(password.getPassword())) {
-            view.onValidationError(R.id.text_layout_phone, R.string.enter_phone_no);
+            view.onValidationError(R.id.text_layout_phone, R.string.enter_password);
         } else if (TextUtils.isEmpty(password.getNewPassword())){
             view.onValidationError(R.id.text_layout_password, R.string.enter_password);
         }

@@ -78,4 +78,11 @@ public class ChangePinActivityTest {
         assertEquals(activity.getString(R.string.error_passwords_dont_match), error(activity, R.id.text_layout_confirm_password));
         assertEquals(StubServerRule.AGENT_PIN, stub.pinOnServer());
     }
+
+    @Test
+    public void emptyCurrentPinIsAskedForUnderItsOwnField() {
+        ChangePinActivity activity = submit(null, "", "5678", "5678");
+
+        assertEquals(activity.getString(R.string.enter_password), error(activity, R.id.text_layout_phone));
+    }
 }
