@@ -62,6 +62,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -73,6 +74,7 @@ public class InsuranceRegistrationFlowTest {
     private MtibaApplication app;
     private LoggedInUser agent;
     private Activity activity;
+    private ActivityController<InsuranceRegistrationActivity> controller;
 
     @Before
     public void loadPrograms() throws Exception {
@@ -177,20 +179,7 @@ public class InsuranceRegistrationFlowTest {
 
     @Test
     public void dependantIsAddedToTheMembersAccount() throws Exception {
-        Members.registerGrace();
-        new RegistrationViewModel(app).setupRegistration(null, null, false, null, null);
-        start(601, false, false);
-        basicDetails("Peter", "Njoroge", "1985-11-02");
-        onStep(ProgramSpecificDetailsFragment.class);
-        pick(R.id.relationship, "SPOUSE");
-        type(R.id.idNumber, "23456789");
-        click(R.id.next);
-        onStep(PhotoFragment.class);
-        capture("NATIONAL ID");
-        capture("HEADSHOT");
-        click(R.id.submit);
-
-        awaitProfile();
+        spouseWithPhotos("23456789", "1985-11-02");
         await("the spouse's photos", () -> member("Peter").getAsJsonObject("identifications").size() == 2);
         JsonObject account = stub.server.state().getAsJsonArray("accounts").get(0).getAsJsonObject();
         assertEquals("SPOUSE", account.getAsJsonArray("members").get(1).getAsJsonObject().get("relationship").getAsString());
@@ -220,6 +209,44 @@ public class InsuranceRegistrationFlowTest {
     }
 
     // ---- the rules the steps rest on
+
+    @Test
+    public void spouseBornOnThePrimarysBirthdayAloneGetsTheSpousesPhotos() throws Exception {
+        spouseWithPhotos("34567890", "1990-05-14");
+        await("the spouse's photos", () -> member("Peter").getAsJsonObject("identifications").size() == 2);
+        assertFalse(member("Grace").getAsJsonObject("identifications").toString().contains("imageUrl"));
+    }
+
+    @Test
+    public void programDetailsTypedBeforeTheAgentSwitchesAppsAreKept() throws Exception {
+        toProgramDetails();
+        type(R.id.phoneNumber, "0722000111");
+        controller.pause().stop().restart().resume();
+        assertEquals("0722000111", ((EditText) activity.findViewById(R.id.phoneNumber)).getText().toString());
+    }
+
+    @Test
+    public void longPressOnNextKeepsWhatWasTyped() throws Exception {
+        startPrimary(601);
+        iprs("12345678");
+        onStep(BasicDetailsFragment.class);
+        type(R.id.firstName, "Grace");
+        activity.findViewById(R.id.next).performLongClick();
+        assertEquals("Grace", ((EditText) activity.findViewById(R.id.firstName)).getText().toString());
+        basicDetails("Grace", "Odhiambo", null);
+        onStep(ProgramSpecificDetailsFragment.class);
+        type(R.id.idNumber, "12345678");
+        activity.findViewById(R.id.next).performLongClick();
+        assertEquals("12345678", ((EditText) activity.findViewById(R.id.idNumber)).getText().toString());
+    }
+
+    @Test
+    public void rebuildingTheScreenWithAPickerOpenKeepsTheFlow() throws Exception {
+        toProgramDetails();
+        click(R.id.maritalStatus);
+        activity = controller.recreate().get();
+        onStep(ProgramSpecificDetailsFragment.class);
+    }
 
     @Test
     public void memberWithNoBirthDateOnRecordGoesPastBasicDetails() throws Exception {
@@ -327,7 +354,8 @@ public class InsuranceRegistrationFlowTest {
         new RegistrationViewModel(app).setupRegistration(null, "0712345678", true, null, null);
         Intent intent = InsuranceRegistrationActivity.getIntent(app, programId, true, false,
                 PreferenceManager.getInstance(app).getValue("REQUIRE_IPRS", false));
-        activity = Robolectric.buildActivity(InsuranceRegistrationActivity.class, intent).setup().visible().get();
+        controller = Robolectric.buildActivity(InsuranceRegistrationActivity.class, intent);
+        activity = controller.setup().visible().get();
     }
 
     /** Starts the flow from a screen, as the profile and member-list screens do. */
@@ -336,6 +364,31 @@ public class InsuranceRegistrationFlowTest {
         InsuranceRegistrationActivity.start(caller, programId, primary, update);
         Intent intent = shadowOf(caller).getNextStartedActivity();
         activity = Robolectric.buildActivity(InsuranceRegistrationActivity.class, intent).setup().visible().get();
+    }
+
+    /** A new primary in 601 through the ID check and names, up to the program details. */
+    private void toProgramDetails() throws Exception {
+        startPrimary(601);
+        iprs("12345678");
+        basicDetails("Grace", "Odhiambo", null);
+        onStep(ProgramSpecificDetailsFragment.class);
+    }
+
+    /** Peter, with this ID number and birth date, added as Grace's spouse in 601 with both photos, up to the profile. */
+    private void spouseWithPhotos(String idNumber, String dateOfBirth) throws Exception {
+        Members.registerGrace();
+        new RegistrationViewModel(app).setupRegistration(null, null, false, null, null);
+        start(601, false, false);
+        basicDetails("Peter", "Njoroge", dateOfBirth);
+        onStep(ProgramSpecificDetailsFragment.class);
+        pick(R.id.relationship, "SPOUSE");
+        type(R.id.idNumber, idNumber);
+        click(R.id.next);
+        onStep(PhotoFragment.class);
+        capture("NATIONAL ID");
+        capture("HEADSHOT");
+        click(R.id.submit);
+        awaitProfile();
     }
 
     private void iprs(String idNumber) {

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import ke.co.carepay.mtibaagent.BuildConfig;
 import ke.co.carepay.mtibaagent.R;
 import ke.co.carepay.mtibaagent.databinding.FragmentBasicDetailsBinding;
 import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.Gender;
@@ -96,9 +97,10 @@ public class BasicDetailsFragment extends BaseFragment {
 
     private void setupEventListeners() {
         binding.next.setOnClickListener(v -> next());
-        // A long press fills the form with sample values. Only the views are set; the registration
-        // picks them up in next().
+        // In debug builds a long press fills the form with sample values. Only the views are set;
+        // the registration picks them up in next().
         binding.next.setOnLongClickListener(v -> {
+            if (!BuildConfig.DEBUG) return false;
             binding.firstName.setText("Jane");
             binding.lastName.setText("Doe");
             binding.middleName.setText("");

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
+import ke.co.carepay.mtibaagent.BuildConfig;
 import ke.co.carepay.mtibaagent.R;
 import ke.co.carepay.mtibaagent.databinding.ProgramSpecificDetailsFragmentBinding;
 import ke.co.carepay.mtibaagent.ui.insuranceprogram.models.MaritalStatus;
@@ -53,16 +54,11 @@ public class ProgramSpecificDetailsFragment extends BaseFragment {
         setupMaritalStatusPicker();
         setupEventHandlers();
         setupRelationshipPicker();
-        return binding.getRoot();
-
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
         // Observers are tied to the view lifecycle, so they stop delivering once the view is
         // destroyed.
         setupObservers();
+        return binding.getRoot();
+
     }
 
     private void setupRelationshipPicker() {
@@ -148,6 +144,8 @@ public class ProgramSpecificDetailsFragment extends BaseFragment {
         });
 
         binding.next.setOnLongClickListener(v -> {
+            // Test details are filled in by debug builds only.
+            if (!BuildConfig.DEBUG) return false;
             binding.idNumber.setText("0361320246");
             registration.getBeneficiary().setRelationship("CHILD");
             return true;

@@ -26,6 +26,11 @@ public class BottomSheetFragment<T> extends BottomSheetDialogFragment {
     private List<T> items = new ArrayList<>();
     private final Callback callback;
 
+    public BottomSheetFragment() {
+        // Used when the framework restores a sheet that was showing; the restored sheet lists nothing.
+        this(new ArrayList<>(), null);
+    }
+
     public BottomSheetFragment(List<T> items, Callback callback) {
         this.items.clear();
         // The caller's list is kept by reference, not copied, so the adapter reads whatever that
@@ -45,7 +50,7 @@ public class BottomSheetFragment<T> extends BottomSheetDialogFragment {
     }
 
     public boolean isNotEmpty() {
-        return items.isEmpty();
+        return !items.isEmpty();
     }
 
     /**

@@ -141,9 +141,10 @@ public class SubmissionViewModel extends BaseViewModel {
             @Override
             public void onResponse(Call<Account> call, Response<Account> response) {
                 if (response.isSuccessful()) {
-                    // The new dependant is matched among the account's beneficiaries by date of birth
+                    // The new dependant is matched among the account's beneficiaries by date of birth and first name
                     for (BeneficiaryAccount beneficiaryAccount : response.body().getBeneficiaryAccounts()) {
-                        if (beneficiaryAccount.getBeneficiary().getDateOfBirth().equalsIgnoreCase(newRegistration.beneficiary.dateOfBirth)) {
+                        if (beneficiaryAccount.getBeneficiary().getDateOfBirth().equalsIgnoreCase(newRegistration.beneficiary.dateOfBirth)
+                                && newRegistration.beneficiary.firstName.equalsIgnoreCase(beneficiaryAccount.getBeneficiary().getFirstName())) {
                             uploadPhotos(newRegistration, beneficiaryAccount.getBeneficiary().id, false);
                         }
                     }
