@@ -198,12 +198,7 @@ public class InsuranceRegistrationFlowTest {
         click(R.id.next);
         onStep(ContactFragment.class);
         click(R.id.next);
-        onStep(PhotoFragment.class);
-        capture("NATIONAL ID");
-        capture("HEADSHOT");
-        click(R.id.submit);
-
-        awaitProfile();
+        bothPhotosAndSubmit();
         assertEquals("Akinyi", member("Grace").get("middleName").getAsString());
         assertEquals(1, stub.server.state().getAsJsonArray("accounts").size());
     }
@@ -384,6 +379,11 @@ public class InsuranceRegistrationFlowTest {
         pick(R.id.relationship, "SPOUSE");
         type(R.id.idNumber, idNumber);
         click(R.id.next);
+        bothPhotosAndSubmit();
+    }
+
+    /** On the photo step: both photos taken, submitted, up to the profile. */
+    private void bothPhotosAndSubmit() throws Exception {
         onStep(PhotoFragment.class);
         capture("NATIONAL ID");
         capture("HEADSHOT");
